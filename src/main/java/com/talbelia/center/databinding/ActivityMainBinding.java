@@ -1,0 +1,63 @@
+package com.talbelia.center.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.viewbinding.ViewBinding;
+
+import com.talbelia.center.R;
+
+/**
+ * Binding for R.layout.activity_main. Its root is the DrawerLayout itself, so there are no child
+ * lookups and no missing-view error.
+ */
+public final class ActivityMainBinding implements ViewBinding {
+  @NonNull
+  private final DrawerLayout rootView;
+
+  @NonNull
+  public final DrawerLayout drawerLayout;
+
+  private ActivityMainBinding(@NonNull DrawerLayout rootView, @NonNull DrawerLayout drawerLayout) {
+    this.rootView = rootView;
+    this.drawerLayout = drawerLayout;
+  }
+
+  @Override
+  @NonNull
+  public DrawerLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ActivityMainBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ActivityMainBinding bind(@NonNull View rootView) {
+    // @NonNull is not enforced at runtime, so a null root is rejected here, before the cast.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    DrawerLayout drawerLayout = (DrawerLayout) rootView;
+
+    // drawerLayout and getRoot() return the same object.
+    return new ActivityMainBinding((DrawerLayout) rootView, drawerLayout);
+  }
+}

@@ -1,0 +1,107 @@
+package com.talbelia.center.ui.activity.agendaAreaComum
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import com.talbelia.center.R
+import com.talbelia.center.databinding.ActivityAgendaAreaComumDescricaoAreaBinding
+import com.talbelia.center.extension.*
+import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Upload
+import com.talbelia.center.model.TipoDocumentoAdmin
+import com.talbelia.center.network.agendaAreaComum.AgendaAreaComumManager
+import com.talbelia.center.ui.view.LoadingDialog
+import java.math.BigDecimal
+
+class AgendaAreaComumDescricaoAreaActivity: CadastroAgendaAreaComumPorEtapa<ActivityAgendaAreaComumDescricaoAreaBinding>(ActivityAgendaAreaComumDescricaoAreaBinding::inflate) {
+    override val proximaIntent: Intent
+        get() = retornaIntent(verificarAdm = true)
+
+    override val button: View
+        get() = binding.includeAvancar.avancarButton
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        getRegraAgendamentos()
+    }
+
+    /**
+     * The dialog closes in onFinally, and the screen is filled only once the rule has loaded. With
+     * no area id no request is made.
+     */
+    private fun getRegraAgendamentos() {
+        loadingDialog = LoadingDialog(binding.root.context, string(R.string.buscando_agendamento)).apply {
+            show()
+        }
+        agenda.areaComum.idAreaCommum?.let {
+            AgendaAreaComumManager().getRegraAgendamento(it, onFinally = {
+                loadingDialog?.dismiss()
+            }, onSuccess = {
+                regraAgendamento = it
+                inicializarComponents()
+            }) {
+                Alertas.snackAlerta(binding.includeAvancar.avancarButton, it)
+            }
+        }
+    }
+
+    private fun inicializarComponents() {
+        // Runs only after the rule arrives, since value and terms both read regraAgendamento.
+        binding.apply {
+            visualizarDescricao()
+            visualizarValor()
+            setupTermosUso()
+        }
+    }
+
+    private fun ActivityAgendaAreaComumDescricaoAreaBinding.visualizarDescricao() {
+        agenda.areaComum.descricao.apply {
+            if (this.resultFalse()) {
+                informacoesTextView.setGone()
+            } else {
+                agendaDescricaoAreaTextView.text = this
+            }
+        }
+    }
+
+    private fun ActivityAgendaAreaComumDescricaoAreaBinding.visualizarValor() {
+        regraAgendamento.valorAgendamento.let {
+            // BigDecimal.equals compares scale too, so only a value held as 0.00 hides the row; 0
+            // or 0.0 would still show it.
+            if (it == BigDecimal("0.00")) return
+        }
+
+        includeValor.apply {
+            valorLinarLayout.setVisible()
+            includeValor.valorTextView.text = "${TipoDocumentoAdmin.descMoeda()} ${regraAgendamento.valorAgendamento}"
+        }
+    }
+
+    private fun ActivityAgendaAreaComumDescricaoAreaBinding.setupTermosUso() {
+        if (regraAgendamento.termosDeUso.resultFalse()) return
+        // With terms present, Avançar stays disabled until the switch is checked; with none it
+        // keeps its current state.
+        includeAvancar.avancarButton.desativar()
+
+        includeTermos.apply {
+            agendaEdicaoTermosUsoLayout.setVisible()
+            agendaTermosUsoTextView.setOnClickListener {
+                Upload.abrirAnexo(
+                    context,
+                    regraAgendamento.nomeTermosDeUso,
+                    regraAgendamento.termosDeUso
+                )
+            }
+
+            // agenda.leuAceite follows the switch both ways, and the button's state follows it.
+            agendaEdicaoTermoUsoSwitch.setOnCheckedChangeListener { _, isChecked ->
+                agenda.leuAceite = isChecked
+                if (isChecked.resultFalse()){
+                    includeAvancar.avancarButton.desativar()
+                }else {
+                    includeAvancar.avancarButton.ativar()
+                }
+            }
+        }
+    }
+}
