@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Android steps of the Maven build (generate-sources): puts the unpacked AARs' classes on the class
-# path, mends their resources for Debian's aapt 1, makes R and the resource APK that Robolectric
-# reads, and lays out the sources that are in the build (src/main/java less the README's out list).
+# path, mends their resources for Debian's aapt 1, makes R and the resource APK (with the AARs'
+# assets) that Robolectric reads, and lays out the sources that are in the build (src/main/java
+# less the README's out list).
 set -euo pipefail
 cd "$(dirname "$0")/.."
 T=$(realpath -m "${1:-target}")
@@ -9,8 +10,8 @@ FW=/usr/share/android-framework-res/framework-res.apk
 GEN=$T/generated-sources/r
 
 mkdir -p $T/classes/com/android/tools
-rm -rf $T/aar-res $T/build-src $GEN
-mkdir -p $T/aar-res $T/build-src $GEN
+rm -rf $T/aar-res $T/assets $T/build-src $GEN
+mkdir -p $T/aar-res $T/assets $T/build-src $GEN
 
 packages=()
 resdirs=()
@@ -21,6 +22,7 @@ for aar in $T/aars/*.aar; do
   for jar in "$d"classes.jar "$d"libs/*.jar; do
     [ -f "$jar" ] && unzip -qo "$jar" -d $T/classes
   done
+  [ -d "$d"assets ] && cp -r "$d"assets/. $T/assets/
   if [ -d "$d"res ] && [ -n "$(ls -A "$d"res)" ]; then
     cp -r "$d"res $T/aar-res/$n
     resdirs+=(-S $T/aar-res/$n)
@@ -38,7 +40,7 @@ find $T/aar-res -path '*/layout*/*.xml' -print0 | xargs -0 -r sed -i -e 's#"@id/
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M src/main/AndroidManifest.xml -S src/main/res "${resdirs[@]}" \
-  -I $FW -J $GEN --extra-packages "$extra" -F $T/resources.ap_
+  -A $T/assets -I $FW -J $GEN --extra-packages "$extra" -F $T/resources.ap_
 
 cat > $T/classes/com/android/tools/test_config.properties <<EOF
 android_resource_apk=$T/resources.ap_

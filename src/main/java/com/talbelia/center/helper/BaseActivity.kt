@@ -251,6 +251,10 @@ open class BaseActivity : AppCompatActivity() {
         KeyboardUtils.hideKeyboard(this)
     }
 
+    fun getErro(mensagem: String) {
+        Alertas.alerta(this, mensagem)
+    }
+
     /**
      * A blank email is accepted and its error is cleared. Only non-blank, malformed input is
      * rejected.

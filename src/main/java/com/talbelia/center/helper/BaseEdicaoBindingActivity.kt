@@ -51,7 +51,7 @@ abstract class BaseEdicaoBindingActivity<VB : ViewBinding>(
      * Built lazily so msgLoading() and the context are read after the subclass is ready.
      */
     protected val loadingSave: ProgressDialog by lazy {
-        Alertas.carregando(this.getContext(), msgLoading())
+        Alertas.carregando(this.context, msgLoading())
     }
 
     protected fun naoPossuiRegras(): Boolean = true
@@ -110,6 +110,15 @@ abstract class BaseEdicaoBindingActivity<VB : ViewBinding>(
      */
     protected fun naoPossuiCamposRegras() {
         camposRegras = arrayOf()
+    }
+
+    /**
+     * The fields whose rules (validarButtonRegras) are rechecked on every change. The JVM name
+     * differs from the camposRegras setter, which has the same signature.
+     */
+    @JvmName("definirCamposRegras")
+    protected fun setCamposRegras(vararg campos: TextInputEditText) {
+        camposRegras = arrayOf(*campos)
     }
 
     /**

@@ -17,7 +17,7 @@ object MeusDadosHelper {
      * dados de acesso are always present.
      */
     fun getItensMeusDados(context: Context): List<MeusDadosItem> {
-        val perfil = Perfil.getPerfilAtual()
+        val perfil = Perfil.perfilAtual
         val itens = ArrayList<MeusDadosItem>()
 
         itens.add(
@@ -106,9 +106,7 @@ object MeusDadosHelper {
     val isCreate: Boolean
         get() = Permission.hasPermission("127_C")
 
-    val isUpdate: Boolean
-        get() = Permission.hasPermission("127_U")
+    fun isUpdate(): Boolean = Permission.hasPermission("127_U")
 
-    val isDelete: Boolean
-        get() = Permission.hasPermission("127_D")
+    fun isDelete(): Boolean = Permission.hasPermission("127_D")
 }

@@ -15,7 +15,6 @@ import com.talbelia.center.model.PessoaUnidade
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.activity.inicio.LoginNovoActivity
 import java.io.IOException
-import java.lang.annotation.Annotation
 import java.util.Objects
 import kotlin.jvm.JvmStatic
 import org.apache.commons.lang3.StringUtils

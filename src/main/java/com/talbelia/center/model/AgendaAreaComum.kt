@@ -38,11 +38,11 @@ class AgendaAreaComum(
 		private val preferences: SharedPreferences =
 			PreferenceManager.getDefaultSharedPreferences(ScondApplication.getAppContext())
 
-		val isAdm: Boolean
-			get() = Pessoa.isGrupoAdm || Permission.hasPermission("129_C") || Permission.hasPermission("129_U")
+		fun isAdm(): Boolean =
+			Pessoa.isGrupoAdm || Permission.hasPermission("129_C") || Permission.hasPermission("129_U")
 
-		val isAdmMorador: Boolean
-			get() = isAdm && Pessoa.isUnidadeAssociada
+		fun isAdmMorador(): Boolean =
+			isAdm() && Pessoa.isUnidadeAssociada
 
 		fun isVisualizar(): Boolean {
 			return Permission.hasPermission("126_R")
@@ -70,7 +70,7 @@ class AgendaAreaComum(
 			return idPessoa == Pessoa.pessoaLogada?.idPessoa
 		}
 
-		operator fun get(): AgendaAreaComum {
+		fun get(): AgendaAreaComum {
 			// A missing or blank stored value gives a new default booking instead of failing.
 			val json = preferences.getString("SP_AGENDAMENTO", "")
 
@@ -93,9 +93,9 @@ class AgendaAreaComum(
 	 * Fractional hours are truncated, not rounded, so "8.5" gives "8". A blank or non-numeric
 	 * value throws NumberFormatException.
 	 */
-	fun getHrInicio(): String = horaInicio.toDouble().toInt().toString()
+	val hrInicio: String get() = horaInicio.toDouble().toInt().toString()
 
-	fun getHrFim(): String = horaFim.toDouble().toInt().toString()
+	val hrFim: String get() = horaFim.toDouble().toInt().toString()
 
 	/**
 	 * Copia o agendamento mantendo apenas os ids da área comum, do solicitante e da unidade.
@@ -130,21 +130,21 @@ class AgendaAreaComum(
 
 	fun podeAddConvidados(): Boolean {
 		// Admins may add guests only to bookings they requested themselves.
-		if (isAdm && !solicitante.isPessoaLogada()) return false
+		if (isAdm() && !solicitante.isPessoaLogada()) return false
 
 		return areaComum.permitePrevisaoVisita
 	}
 
-	fun RegraAgendamento.isDescricaoActivity(): Boolean {
-		return areaComum.descricao.isTrue() || valorAgendamento.isTrue() || termosDeUso.isTrue()
+	fun isDescricaoActivity(regraAgendamento: RegraAgendamento): Boolean {
+		return areaComum.descricao.isTrue() || regraAgendamento.valorAgendamento.isTrue() || regraAgendamento.termosDeUso.isTrue()
 	}
 
 	fun getDados(exibirResponsavel: Boolean = true): String {
-		val inicio = AgendaAreaComumValidacoes.incluirFormatoHora(getHrInicio())
-		val fim = AgendaAreaComumValidacoes.incluirFormatoHora(getHrFim())
+		val inicio = AgendaAreaComumValidacoes.incluirFormatoHora(hrInicio)
+		val fim = AgendaAreaComumValidacoes.incluirFormatoHora(hrFim)
 		val as_ = string(R.string.text_as)
 		// If neither flag holds, the result ends with a trailing space.
-		val nomeNA = if (exibirResponsavel || isAdm) "| $nomeUnidade" else null
+		val nomeNA = if (exibirResponsavel || isAdm()) "| $nomeUnidade" else null
 		return "$inicio $as_ $fim ${nomeNA ?: ""}"
 	}
 

@@ -8,6 +8,7 @@ import com.google.gson.annotations.SerializedName
 import com.talbelia.center.enums.TipoPrevisaoVisita
 import com.talbelia.center.enums.TipoValidacaoPrevisaoVisita
 import com.talbelia.center.helper.SharedPreferencesHelper
+import kotlinx.parcelize.parcelableCreator
 import kotlin.reflect.KClass
 
 class AutoCadastroVisitante(
@@ -70,7 +71,7 @@ class AutoCadastroVisitante(
         editor.apply()
     }
 
-    fun isConvidado(): Boolean = tipoVisitante == TipoPrevisaoVisita.CONVIDADOS
+    val isConvidado: Boolean get() = tipoVisitante == TipoPrevisaoVisita.CONVIDADOS
 
     override fun describeContents(): Int {
         return 0
@@ -209,7 +210,7 @@ class AutoCadastroVisitante(
                 parcel.readString(),
                 parcel.readString(),
                 if (parcel.readInt() == 0) null else TipoPrevisaoVisita.valueOf(parcel.readString()!!),
-                if (parcel.readInt() == 0) null else ListaConvidados.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<ListaConvidados>().createFromParcel(parcel),
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,
                 parcel.readInt() != 0,

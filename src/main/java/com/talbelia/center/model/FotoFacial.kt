@@ -5,6 +5,7 @@ import android.content.SharedPreferences
 import android.os.Parcel
 import android.os.Parcelable
 import android.preference.PreferenceManager
+import com.talbelia.center.application.ScondApplication
 
 class FotoFacial(
     var pessoa: Pessoa?,

@@ -112,7 +112,7 @@ class ListaConvidados(
             this.visitantePreCadastroListaConvidados = mutableListOf()
 
         convidados.forEach { convidado ->
-            this.visitantePreCadastroListaConvidados.add(AutoCadastroVisitante.convidadoToAutoCadastro(convidado))
+            this.visitantePreCadastroListaConvidados.add(with(AutoCadastroVisitante) { convidado.convidadoToAutoCadastro() })
         }
     }
 
@@ -151,7 +151,7 @@ class ListaConvidados(
         /**
          * Unlike get, this returns null when nothing is stored or the JSON cannot be parsed.
          */
-        fun getAgendamento(): ListaConvidados? {
+        val agendamento: ListaConvidados? get() {
             return when (ListaConvidados::class) {
                 Boolean::class -> SharedPreferencesHelper.sp.getBoolean("SP_LISTA_CONVIDADOS_AGENDAMENTO", false) as ListaConvidados?
                 Float::class -> SharedPreferencesHelper.sp.getFloat("SP_LISTA_CONVIDADOS_AGENDAMENTO", 0f) as ListaConvidados?

@@ -40,7 +40,7 @@ class PessoaPreCadastro(
     var tenantSchema: String? = null,
     var nacionalidade: String? = null,
     var moradores: List<PessoaPreCadastro> = arrayListOf(),
-    var veiculos: List<VeiculoPreCadastro> = arrayListOf(),
+    var veiculos: MutableList<VeiculoPreCadastro> = arrayListOf(),
     var unidades: List<UnidadePreCadastro> = arrayListOf(),
     var acessoConfigNotificacaoEvento : Boolean = false
 ) :
@@ -93,7 +93,7 @@ class PessoaPreCadastro(
         tenantSchema = parcel.readString(),
         nacionalidade = parcel.readString(),
         moradores = (1..parcel.readInt()).map { CREATOR.createFromParcel(parcel) },
-        veiculos = (1..parcel.readInt()).map { VeiculoPreCadastro.CREATOR.createFromParcel(parcel) },
+        veiculos = (1..parcel.readInt()).map { VeiculoPreCadastro.CREATOR.createFromParcel(parcel) }.toMutableList(),
         unidades = (1..parcel.readInt()).map { UnidadePreCadastro.CREATOR.createFromParcel(parcel) },
         acessoConfigNotificacaoEvento = parcel.readInt() != 0
     )

@@ -75,7 +75,7 @@ class RequestsAposSelecionarConta(
 
                 override fun sucesso(response: Perfil) {
 
-                    Perfil.setPerfilAtual(response)
+                    Perfil.perfilAtual = response
                     getPessoaLogada()
                 }
 

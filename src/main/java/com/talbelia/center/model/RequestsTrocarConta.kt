@@ -83,7 +83,7 @@ class RequestsTrocarConta(
 
             override fun sucesso(response: Perfil) {
 
-                Perfil.setPerfilAtual(response)
+                Perfil.perfilAtual = response
 
                 // Fires once, when the new account's profile loads, and never during rollback.
                 // Later steps still run, and a later failure rolls back after the caller was

@@ -39,7 +39,7 @@ class ValidaDadosPrevisaoVisita(
      * A missing or empty email is accepted; only a filled-in one is checked.
      */
     private fun validarEmail(email: String?): Boolean = if (!email.isNullOrEmpty()) {
-        email.isEmailValido
+        email.isEmailValido()
     } else {
         true
     }

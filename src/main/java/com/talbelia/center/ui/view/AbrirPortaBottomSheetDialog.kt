@@ -397,7 +397,7 @@ class AbrirPortaBottomSheetDialog(private val context: Context,
 
         retornar()
 
-        AlertaDialog(context = requireActivity(), message = message, isError = true)
+        AlertaDialog(context = requireActivity(), message = message, isErro = true)
     }
 
     @SuppressLint("MissingPermission")

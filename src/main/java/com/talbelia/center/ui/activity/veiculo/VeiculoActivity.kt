@@ -41,14 +41,14 @@ class VeiculoActivity : BaseEdicaoBindingActivity<ActivityVeiculoBinding>(Activi
                 binding.includeCampoModelo.modeloTextInputEditText,
                 binding.includeCampoPlaca.placaTextInputEditText
         )
-        setCamposObrigatorios(editTexts)
+        setCamposObrigatorios(*editTexts)
     }
 
     override fun setCamposRegras() {
         val editTexts = arrayOf(
                 binding.includeCampoPlaca.placaTextInputEditText
         )
-        setCamposRegras(editTexts)
+        setCamposRegras(*editTexts)
     }
 
     override fun validarButtonRegras(): Boolean {

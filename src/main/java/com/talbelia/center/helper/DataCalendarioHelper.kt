@@ -1,0 +1,69 @@
+package com.talbelia.center.helper
+
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Date
+import java.util.Locale
+
+/**
+ * Dates as the app shows and exchanges them: days as dd/MM/yyyy (an ISO yyyy-MM-dd day is read
+ * too) and times as HH:mm.
+ */
+object DataCalendarioHelper {
+
+    private const val PADRAO_DATA = "dd/MM/yyyy"
+    private const val PADRAO_DATA_ISO = "yyyy-MM-dd"
+    private const val PADRAO_HORA = "HH:mm"
+
+    private fun formato(padrao: String) = SimpleDateFormat(padrao, Locale("pt", "BR"))
+
+    /**
+     * The day in the text (dd/MM/yyyy, or yyyy-MM-dd) at midnight.
+     */
+    @JvmStatic
+    fun transformaDiaStringEmData(data: String): Date {
+        val dia = data.trim()
+        return if (dia.length >= 10 && dia[4] == '-') formato(PADRAO_DATA_ISO).parse(dia.substring(0, 10))!!
+        else formato(PADRAO_DATA).parse(dia)!!
+    }
+
+    @JvmStatic
+    fun transformaStringEmCalendar(data: String): Calendar =
+        transformaDateEmCalendar(transformaDiaStringEmData(data))
+
+    @JvmStatic
+    fun transformaDateEmCalendar(data: Date): Calendar =
+        Calendar.getInstance().apply { time = data }
+
+    @JvmStatic
+    fun transformaDateEmString(data: Date): String = formato(PADRAO_DATA).format(data)
+
+    /**
+     * The time of day in the text (HH:mm), on 1 January 1970.
+     */
+    @JvmStatic
+    fun transfornaStringEmHoras(hora: String): Date = formato(PADRAO_HORA).parse(hora.trim())!!
+
+    @JvmStatic
+    fun transformaHoraEmString(hora: Date): String = formato(PADRAO_HORA).format(hora)
+
+    /**
+     * A copy of the calendar at the start of its day.
+     */
+    @JvmStatic
+    fun zerarHoraMinutosSegundosCalendar(calendar: Calendar): Calendar =
+        (calendar.clone() as Calendar).apply {
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }
+
+    @JvmStatic
+    fun addDiasData(data: Date, dias: Int): Date =
+        transformaDateEmCalendar(data).apply { add(Calendar.DAY_OF_MONTH, dias) }.time
+
+    @JvmStatic
+    fun diminuirDiasData(calendar: Calendar, dias: Int): Calendar =
+        (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -dias) }
+}

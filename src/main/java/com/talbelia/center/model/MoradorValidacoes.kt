@@ -1,0 +1,41 @@
+package com.talbelia.center.model
+
+import android.content.Context
+
+/**
+ * The rules for what the logged-in resident may do with the household data ("meus dados":
+ * residents living with them, vehicles, pets) and which documents a resident must give. They rest
+ * on the person's unit links (Pessoa, PessoaUnidade), the account's type (Conta) and the account's
+ * document types (TipoDocumentoAdmin); the create/update/delete permissions are checked apart
+ * (RolesHelper, MeusDadosHelper).
+ */
+class MoradorValidacoes(context: Context) {
+
+    /**
+     * Only the person who answers for their unit (responsável) edits the household data; the
+     * others see it read-only.
+     */
+    fun verificaEditarMeusDados(): Boolean = PessoaUnidade.getPessoaUnidade().isResponsavel
+
+    /**
+     * Whether the resident manages items of this kind ("morador", "veiculo", "pet"): they need a
+     * unit, and a commercial-corporate account has vehicles only, as in the "meus dados" menu.
+     */
+    fun isCrudMorador(tipo: String = MORADOR): Boolean =
+        Pessoa.isUnidadeAssociada && (tipo == VEICULO || !Conta.isComercialAndCorporativa())
+
+    /**
+     * A resident must give the CPF when the account has that document type (PFPRINCIPAL).
+     */
+    fun verificaSeCpfEhObrigatorio(): Boolean = TipoDocumentoAdmin.tipoDocumentoByTipo("PFPRINCIPAL") != null
+
+    /**
+     * A resident must give the RG when the account has that document type (PFSECUNDARIO).
+     */
+    fun verificaSeRgEhObrigatorio(): Boolean = TipoDocumentoAdmin.tipoDocumentoByTipo("PFSECUNDARIO") != null
+
+    companion object {
+        private const val MORADOR = "morador"
+        private const val VEICULO = "veiculo"
+    }
+}

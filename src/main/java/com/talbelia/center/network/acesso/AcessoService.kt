@@ -1,0 +1,18 @@
+package com.talbelia.center.network.acesso
+
+import com.talbelia.center.model.AberturaPorta
+import com.talbelia.center.model.ConfigPorta
+import com.talbelia.center.model.Porta
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+
+interface AcessoService {
+
+    @GET("acesso/portas")
+    fun getPortas(): Call<ConfigPorta>
+
+    @POST("acesso/abrir")
+    fun abrirPorta(@Body aberturaPorta: AberturaPorta): Call<Porta>
+}

@@ -1,0 +1,32 @@
+package com.talbelia.center.network.pessoa
+
+import com.talbelia.center.auth.Permission
+import com.talbelia.center.model.Pessoa
+import com.talbelia.center.network.retrofit.RetrofitConfig
+import com.talbelia.center.network.retrofit.executar
+
+class PessoaManger {
+
+    private val retrofitService = RetrofitConfig.create(PessoaService::class.java)
+    private val retrofit = retrofitService.first
+    private val service = retrofitService.second
+
+    /**
+     * The logged-in person in the selected account. Their permissions there are saved at once
+     * (Permission); the caller saves the person.
+     */
+    fun getPessoaLogada(
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (Pessoa) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.getPessoaLogada().executar(retrofit, onStart, onStop,
+            success = {
+                Permission.salvar(it.permissoes)
+                success(it)
+            },
+            failure = failure
+        )
+    }
+}

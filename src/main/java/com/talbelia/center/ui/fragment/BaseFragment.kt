@@ -1,0 +1,24 @@
+package com.talbelia.center.ui.fragment
+
+import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.Fragment
+import com.talbelia.center.helper.BaseActivity
+
+/**
+ * A screen shown inside the home (MainActivityK's content area).
+ */
+abstract class BaseFragment : Fragment() {
+
+    /**
+     * True (with the no-connection message shown) when the device is offline.
+     */
+    fun naoPossuiConexao(): Boolean =
+        (activity as? BaseActivity)?.naoPossuiConexao() ?: false
+
+    /**
+     * The title in the host screen's action bar.
+     */
+    fun setTitle(titulo: String) {
+        (activity as? AppCompatActivity)?.supportActionBar?.title = titulo
+    }
+}

@@ -1,0 +1,393 @@
+package com.talbelia.center.stubserver;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.io.UnsupportedEncodingException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Stands for the condominium's API server, which can't be had: a small working replacement that
+ * serves what the app's network layer (com.talbelia.center.network) calls, from in-memory data
+ * seeded from stubs/seed.json. It checks e-mail and password, issues random access and refresh
+ * tokens and remembers them, refuses requests without a valid Bearer token (401), answers per
+ * account from the "tenant" header, stores LGPD acceptances and keeps the person's vehicles (list,
+ * read, update, delete). Errors come in the body that
+ * NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
+ *
+ * In-process: {@code ApiServer.start()} returns the base URL ("http://127.0.0.1:PORT/"),
+ * {@code ApiServer.stop()} ends it. Standalone: {@code ApiServer [port]} prints the URL.
+ */
+public final class ApiServer {
+
+    private static final Gson GSON = new Gson();
+
+    private static HttpServer server;
+    private static ExecutorService executor;
+
+    private static JsonObject seed;
+    /** access token -> e-mail */
+    private static final Map<String, String> tokens = new ConcurrentHashMap<>();
+    /** refresh token -> e-mail */
+    private static final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
+    /** schema + "|" + e-mail -> stored acceptance */
+    private static final Map<String, JsonObject> aceitesLgpd = new ConcurrentHashMap<>();
+    /** schema + "|" + e-mail -> the person's vehicles there, first copied from the seed's "veiculos" */
+    private static final Map<String, JsonArray> veiculos = new ConcurrentHashMap<>();
+
+    private ApiServer() {
+    }
+
+    /** Starts on a free loopback port with the seed data fresh; returns the base URL. */
+    public static synchronized String start() {
+        return start(0);
+    }
+
+    public static synchronized String start(int port) {
+        stop();
+        try {
+            seed = new JsonParser().parse(new String(Files.readAllBytes(seedFile().toPath()),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+            server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        } catch (IOException e) {
+            throw new IllegalStateException("API server could not start", e);
+        }
+        executor = Executors.newCachedThreadPool();
+        server.setExecutor(executor);
+        server.createContext("/", ApiServer::handle);
+        server.start();
+        return url();
+    }
+
+    public static synchronized void stop() {
+        if (server != null) {
+            server.stop(0);
+            executor.shutdownNow();
+            server = null;
+        }
+        tokens.clear();
+        refreshTokens.clear();
+        aceitesLgpd.clear();
+        veiculos.clear();
+    }
+
+    public static String url() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public static void main(String[] args) {
+        System.out.println(start(args.length > 0 ? Integer.parseInt(args[0]) : 0));
+    }
+
+    /** The system property stubserver.seed, else stubs/seed.json in the working directory or above. */
+    private static File seedFile() {
+        String property = System.getProperty("stubserver.seed");
+        if (property != null) return new File(property);
+        for (File dir = new File("").getAbsoluteFile(); dir != null; dir = dir.getParentFile()) {
+            File file = new File(dir, "stubs/seed.json");
+            if (file.isFile()) return file;
+        }
+        throw new IllegalStateException("stubs/seed.json not found");
+    }
+
+    // ---- dispatch ----
+
+    private static void handle(HttpExchange ex) throws IOException {
+        try {
+            String method = ex.getRequestMethod();
+            String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
+            if (method.equals("POST") && path.equals("/oauth/token")) {
+                token(ex, form(body(ex)));
+                return;
+            }
+            String email = tokens.get(bearer(ex));
+            if (email == null) {
+                erro(ex, 401, "Unauthorized", "Full authentication is required");
+                return;
+            }
+            if (method.equals("GET") && path.equals("/contas")) {
+                JsonArray contas = new JsonArray();
+                for (JsonElement schema : usuario(email).getAsJsonArray("contas")) {
+                    contas.add(conta(schema.getAsString()).get("conta"));
+                }
+                responder(ex, 200, contas);
+                return;
+            }
+            JsonObject conta = contaDaRequisicao(ex, email);
+            if (conta == null) return;
+            String schema = conta.getAsJsonObject("conta").get("schema").getAsString();
+            JsonObject morador = conta.getAsJsonObject("moradores").getAsJsonObject(email);
+            // A trailing number is the id of the item the route names, e.g. "GET /veiculos/{id}".
+            String rota = method + " " + path.replaceAll("/\\d+$", "/{id}");
+            switch (rota) {
+                case "GET /conta/skin":
+                    String integrador = query(ex).get("integrador");
+                    if (!seed.get("integrador").getAsString().equals(integrador)) {
+                        erro(ex, 404, "", "Integrador " + integrador + " não encontrado");
+                    } else {
+                        responder(ex, 200, conta.get("skin"));
+                    }
+                    break;
+                case "GET /conta/tipo":
+                    responder(ex, 200, conta.get("tipoConta"));
+                    break;
+                case "GET /configuracoes":
+                    responder(ex, 200, conta.get("configuracoes"));
+                    break;
+                case "GET /perfil":
+                    responder(ex, 200, morador.get("perfil"));
+                    break;
+                case "GET /pessoa/logada":
+                    responder(ex, 200, morador.get("pessoa"));
+                    break;
+                case "GET /notificacao/app-id":
+                    JsonObject appId = new JsonObject();
+                    appId.add("appId", conta.get("pushAppId"));
+                    responder(ex, 200, appId);
+                    break;
+                case "GET /acesso/portas":
+                    responder(ex, 200, conta.get("portas"));
+                    break;
+                case "GET /lgpd/aceite":
+                    responder(ex, 200, aceiteLgpd(conta, schema, email));
+                    break;
+                case "POST /lgpd/aceite":
+                    JsonObject enviado = new JsonParser().parse(body(ex)).getAsJsonObject();
+                    JsonObject aceite = conta.getAsJsonObject("termos").deepCopy();
+                    aceite.addProperty("id", aceitesLgpd.size() + 1);
+                    aceite.addProperty("data", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
+                    aceite.add("userAgent", enviado.get("userAgent"));
+                    aceite.addProperty("possuiAceite", true);
+                    aceitesLgpd.put(schema + "|" + email, aceite);
+                    responder(ex, 200, aceite);
+                    break;
+                case "GET /veiculos":
+                    responder(ex, 200, veiculos(morador, schema, email));
+                    break;
+                case "GET /veiculos/{id}": {
+                    JsonObject veiculo = veiculo(veiculos(morador, schema, email), idDoCaminho(path));
+                    if (veiculo == null) {
+                        erro(ex, 404, "Veículo não encontrado", "Not Found");
+                    } else {
+                        responder(ex, 200, veiculo);
+                    }
+                    break;
+                }
+                case "PUT /veiculos/{id}": {
+                    JsonArray lista = veiculos(morador, schema, email);
+                    JsonObject veiculo = veiculo(lista, idDoCaminho(path));
+                    if (veiculo == null) {
+                        erro(ex, 404, "Veículo não encontrado", "Not Found");
+                        break;
+                    }
+                    // The vehicle sent replaces the stored one; the id stays the path's.
+                    JsonObject atualizado = new JsonParser().parse(body(ex)).getAsJsonObject();
+                    atualizado.add("id", veiculo.get("id"));
+                    synchronized (lista) {
+                        for (int i = 0; i < lista.size(); i++) {
+                            if (lista.get(i) == veiculo) lista.set(i, atualizado);
+                        }
+                    }
+                    responder(ex, 200, atualizado);
+                    break;
+                }
+                case "DELETE /veiculos/{id}": {
+                    JsonArray lista = veiculos(morador, schema, email);
+                    JsonObject veiculo = veiculo(lista, idDoCaminho(path));
+                    if (veiculo == null) {
+                        erro(ex, 404, "Veículo não encontrado", "Not Found");
+                        break;
+                    }
+                    synchronized (lista) {
+                        lista.remove(veiculo);
+                    }
+                    responder(ex, 200, new JsonPrimitive("Veículo removido"));
+                    break;
+                }
+                default:
+                    erro(ex, 404, "", "Not Found");
+            }
+        } catch (RuntimeException e) {
+            erro(ex, 500, "Erro interno do servidor", String.valueOf(e));
+        } finally {
+            ex.close();
+        }
+    }
+
+    // ---- authentication ----
+
+    private static void token(HttpExchange ex, Map<String, String> form) throws IOException {
+        String email;
+        if ("password".equals(form.get("grant_type"))) {
+            email = form.get("username");
+            JsonObject usuario = email == null ? null : usuario(email);
+            if (usuario == null || !usuario.get("senha").getAsString().equals(form.get("password"))) {
+                erro(ex, 400, "", "Bad credentials");
+                return;
+            }
+        } else if ("refresh_token".equals(form.get("grant_type"))) {
+            email = refreshTokens.remove(String.valueOf(form.get("refresh_token")));
+            if (email == null) {
+                erro(ex, 401, "", "Invalid refresh token");
+                return;
+            }
+        } else {
+            erro(ex, 400, "", "Unsupported grant type");
+            return;
+        }
+        String access = UUID.randomUUID().toString();
+        String refresh = UUID.randomUUID().toString();
+        tokens.put(access, email);
+        refreshTokens.put(refresh, email);
+        JsonObject token = new JsonObject();
+        token.addProperty("access_token", access);
+        token.addProperty("refresh_token", refresh);
+        token.addProperty("token_type", "bearer");
+        responder(ex, 200, token);
+    }
+
+    private static String bearer(HttpExchange ex) {
+        String header = ex.getRequestHeaders().getFirst("Authorization");
+        return header != null && header.startsWith("Bearer ") ? header.substring(7) : "";
+    }
+
+    /** The account named by the "tenant" header, if it is one of the person's and not blocked. */
+    private static JsonObject contaDaRequisicao(HttpExchange ex, String email) throws IOException {
+        String tenant = ex.getRequestHeaders().getFirst("tenant");
+        if (tenant == null || tenant.isEmpty()) {
+            JsonObject corpo = corpoErro(400, "", "Missing tenant header");
+            corpo.addProperty("missingTenant", true);
+            responder(ex, 400, corpo);
+            return null;
+        }
+        boolean daPessoa = false;
+        for (JsonElement schema : usuario(email).getAsJsonArray("contas")) {
+            daPessoa |= schema.getAsString().equals(tenant);
+        }
+        JsonObject conta = daPessoa ? conta(tenant) : null;
+        if (conta == null) {
+            erro(ex, 403, "Conta não encontrada para este usuário", "Forbidden");
+            return null;
+        }
+        if (conta.getAsJsonObject("conta").get("acessoBloqueado").getAsBoolean()) {
+            erro(ex, 403, "O acesso a esta conta está bloqueado", "Forbidden");
+            return null;
+        }
+        return conta;
+    }
+
+    // ---- data ----
+
+    private static JsonObject usuario(String email) {
+        for (JsonElement usuario : seed.getAsJsonArray("usuarios")) {
+            if (usuario.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
+                return usuario.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static JsonObject conta(String schema) {
+        for (JsonElement conta : seed.getAsJsonArray("contas")) {
+            JsonObject c = conta.getAsJsonObject();
+            if (c.getAsJsonObject("conta").get("schema").getAsString().equals(schema)) return c;
+        }
+        return null;
+    }
+
+    /** The stored acceptance, or the terms in force with possuiAceite false. */
+    private static JsonObject aceiteLgpd(JsonObject conta, String schema, String email) {
+        JsonObject aceite = aceitesLgpd.get(schema + "|" + email);
+        if (aceite != null) return aceite;
+        JsonObject termos = conta.getAsJsonObject("termos").deepCopy();
+        termos.addProperty("possuiAceite", false);
+        return termos;
+    }
+
+    /** The person's vehicles in the account, as stored here. */
+    private static JsonArray veiculos(JsonObject morador, String schema, String email) {
+        return veiculos.computeIfAbsent(schema + "|" + email, chave -> morador.has("veiculos")
+                ? morador.getAsJsonArray("veiculos").deepCopy() : new JsonArray());
+    }
+
+    private static JsonObject veiculo(JsonArray lista, int id) {
+        synchronized (lista) {
+            for (JsonElement veiculo : lista) {
+                if (veiculo.getAsJsonObject().get("id").getAsInt() == id) return veiculo.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    private static int idDoCaminho(String path) {
+        return Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
+    }
+
+    // ---- HTTP ----
+
+    private static String body(HttpExchange ex) throws IOException {
+        try (InputStream in = ex.getRequestBody()) {
+            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
+        }
+    }
+
+    private static Map<String, String> form(String body) throws UnsupportedEncodingException {
+        Map<String, String> map = new HashMap<>();
+        if (body == null || body.isEmpty()) return map;
+        for (String par : body.split("&")) {
+            int i = par.indexOf('=');
+            if (i > 0) {
+                map.put(URLDecoder.decode(par.substring(0, i), "UTF-8"),
+                        URLDecoder.decode(par.substring(i + 1), "UTF-8"));
+            }
+        }
+        return map;
+    }
+
+    private static Map<String, String> query(HttpExchange ex) throws UnsupportedEncodingException {
+        return form(ex.getRequestURI().getRawQuery());
+    }
+
+    private static JsonObject corpoErro(int status, String msg, String descricao) {
+        JsonObject corpo = new JsonObject();
+        corpo.addProperty("codigo", status);
+        corpo.addProperty("msg", msg);
+        corpo.addProperty("erroDescricao", descricao);
+        corpo.addProperty("missingTenant", false);
+        return corpo;
+    }
+
+    private static void erro(HttpExchange ex, int status, String msg, String descricao) throws IOException {
+        responder(ex, status, corpoErro(status, msg, descricao));
+    }
+
+    private static void responder(HttpExchange ex, int status, JsonElement corpo) throws IOException {
+        byte[] bytes = GSON.toJson(corpo).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        ex.sendResponseHeaders(status, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
+    }
+}
