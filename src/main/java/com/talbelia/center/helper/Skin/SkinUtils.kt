@@ -10,47 +10,26 @@ import com.talbelia.center.model.ConfigSkin
  */
 object SkinUtils {
 
-    private fun cor() = (ConfigSkin.get()?.cor ?: "").uppercase()
-
-    @JvmStatic
-    fun getCorPrincial(context: Context): Int = when (cor()) {
-        "DOURADO" -> R.color.colorPrimaryDourado
-        "AZUL" -> R.color.colorPrimaryAzul
-        "VERMELHO" -> R.color.colorPrimaryVermelho
-        "VERDE" -> R.color.colorPrimaryVerde
-        "LARANJA" -> R.color.colorPrimaryLaranja
-        "PRETO" -> R.color.colorPrimaryPreto
-        "AMARELO" -> R.color.colorPrimaryAmarelo
-        "CINZA" -> R.color.colorPrimaryCinza
-        "ROXO" -> R.color.colorPrimaryRoxo
-        else -> R.color.colorPrimary
+    /** The primary, dark and accent colours of the skin's colour, in that order. */
+    private fun cores(): IntArray = when ((ConfigSkin.get()?.cor ?: "").uppercase()) {
+        "DOURADO" -> intArrayOf(R.color.colorPrimaryDourado, R.color.colorPrimaryDarkDourado, R.color.colorAccentDourado)
+        "AZUL" -> intArrayOf(R.color.colorPrimaryAzul, R.color.colorPrimaryDarkAzul, R.color.colorAccentAzul)
+        "VERMELHO" -> intArrayOf(R.color.colorPrimaryVermelho, R.color.colorPrimaryDarkVermelho, R.color.colorAccentVermelho)
+        "VERDE" -> intArrayOf(R.color.colorPrimaryVerde, R.color.colorPrimaryDarkVerde, R.color.colorAccentVerde)
+        "LARANJA" -> intArrayOf(R.color.colorPrimaryLaranja, R.color.colorPrimaryDarkLaranja, R.color.colorAccentLaranja)
+        "PRETO" -> intArrayOf(R.color.colorPrimaryPreto, R.color.colorPrimaryDarkPreto, R.color.colorAccentPreto)
+        "AMARELO" -> intArrayOf(R.color.colorPrimaryAmarelo, R.color.colorPrimaryDarkAmarelo, R.color.colorAccentAmarelo)
+        "CINZA" -> intArrayOf(R.color.colorPrimaryCinza, R.color.colorPrimaryDarkCinza, R.color.colorAccentCinza)
+        "ROXO" -> intArrayOf(R.color.colorPrimaryRoxo, R.color.colorPrimaryDarkRoxo, R.color.colorAccentRoxo)
+        else -> intArrayOf(R.color.colorPrimary, R.color.colorPrimaryDark, R.color.colorAccent)
     }
 
     @JvmStatic
-    fun getCorDark(context: Context): Int = when (cor()) {
-        "DOURADO" -> R.color.colorPrimaryDarkDourado
-        "AZUL" -> R.color.colorPrimaryDarkAzul
-        "VERMELHO" -> R.color.colorPrimaryDarkVermelho
-        "VERDE" -> R.color.colorPrimaryDarkVerde
-        "LARANJA" -> R.color.colorPrimaryDarkLaranja
-        "PRETO" -> R.color.colorPrimaryDarkPreto
-        "AMARELO" -> R.color.colorPrimaryDarkAmarelo
-        "CINZA" -> R.color.colorPrimaryDarkCinza
-        "ROXO" -> R.color.colorPrimaryDarkRoxo
-        else -> R.color.colorPrimaryDark
-    }
+    fun getCorPrincial(context: Context): Int = cores()[0]
 
     @JvmStatic
-    fun getCorAccent(context: Context): Int = when (cor()) {
-        "DOURADO" -> R.color.colorAccentDourado
-        "AZUL" -> R.color.colorAccentAzul
-        "VERMELHO" -> R.color.colorAccentVermelho
-        "VERDE" -> R.color.colorAccentVerde
-        "LARANJA" -> R.color.colorAccentLaranja
-        "PRETO" -> R.color.colorAccentPreto
-        "AMARELO" -> R.color.colorAccentAmarelo
-        "CINZA" -> R.color.colorAccentCinza
-        "ROXO" -> R.color.colorAccentRoxo
-        else -> R.color.colorAccent
-    }
+    fun getCorDark(context: Context): Int = cores()[1]
+
+    @JvmStatic
+    fun getCorAccent(context: Context): Int = cores()[2]
 }
