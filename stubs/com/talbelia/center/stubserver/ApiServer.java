@@ -1,6 +1,5 @@
 package com.talbelia.center.stubserver;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -12,15 +11,15 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
-import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
-import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
@@ -33,15 +32,15 @@ import java.util.concurrent.Executors;
  * seeded from stubs/seed.json. It checks e-mail and password, issues random access and refresh
  * tokens and remembers them, refuses requests without a valid Bearer token (401), answers per
  * account from the "tenant" header, stores LGPD acceptances and keeps the person's vehicles (list,
- * read, update, delete). Errors come in the body that
- * NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
+ * read, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
+ * shared store: each account's collections, seeded from its "dados" in the seed file, served by
+ * the list / get / create / update / delete routes of {@link Requisicao}. Errors come in the body
+ * that NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
  *
  * In-process: {@code ApiServer.start()} returns the base URL ("http://127.0.0.1:PORT/"),
  * {@code ApiServer.stop()} ends it. Standalone: {@code ApiServer [port]} prints the URL.
  */
 public final class ApiServer {
-
-    private static final Gson GSON = new Gson();
 
     private static HttpServer server;
     private static ExecutorService executor;
@@ -55,6 +54,13 @@ public final class ApiServer {
     private static final Map<String, JsonObject> aceitesLgpd = new ConcurrentHashMap<>();
     /** schema + "|" + e-mail -> the person's vehicles there, first copied from the seed's "veiculos" */
     private static final Map<String, JsonArray> veiculos = new ConcurrentHashMap<>();
+
+    /** Each area's routes, asked in this order before the shared store. */
+    private static final List<Rotas> AREAS = Arrays.asList(
+    );
+
+    /** schema -> the account's collections, copied from its "dados" in the seed at each start */
+    private static final Map<String, Map<String, JsonArray>> dados = new ConcurrentHashMap<>();
 
     private ApiServer() {
     }
@@ -90,6 +96,7 @@ public final class ApiServer {
         refreshTokens.clear();
         aceitesLgpd.clear();
         veiculos.clear();
+        dados.clear();
     }
 
     public static String url() {
@@ -225,8 +232,13 @@ public final class ApiServer {
                     responder(ex, 200, new JsonPrimitive("Veículo removido"));
                     break;
                 }
-                default:
-                    erro(ex, 404, "", "Not Found");
+                default: {
+                    Requisicao r = new Requisicao(ex, method, path, email, schema, conta, morador, dados(conta));
+                    for (Rotas area : AREAS) {
+                        if (area.atender(r)) return;
+                    }
+                    if (!r.colecoes()) erro(ex, 404, "", "Not Found");
+                }
             }
         } catch (RuntimeException e) {
             erro(ex, 500, "Erro interno do servidor", String.valueOf(e));
@@ -308,6 +320,20 @@ public final class ApiServer {
         return null;
     }
 
+    /** The account's collections, first copied from its "dados" in the seed. */
+    private static Map<String, JsonArray> dados(JsonObject conta) {
+        String schema = conta.getAsJsonObject("conta").get("schema").getAsString();
+        return dados.computeIfAbsent(schema, s -> {
+            Map<String, JsonArray> colecoes = new HashMap<>();
+            if (conta.has("dados")) {
+                for (Map.Entry<String, JsonElement> c : conta.getAsJsonObject("dados").entrySet()) {
+                    colecoes.put(c.getKey(), c.getValue().getAsJsonArray().deepCopy());
+                }
+            }
+            return colecoes;
+        });
+    }
+
     private static JsonObject conta(String schema) {
         for (JsonElement conta : seed.getAsJsonArray("contas")) {
             JsonObject c = conta.getAsJsonObject();
@@ -353,16 +379,7 @@ public final class ApiServer {
     }
 
     private static Map<String, String> form(String body) throws UnsupportedEncodingException {
-        Map<String, String> map = new HashMap<>();
-        if (body == null || body.isEmpty()) return map;
-        for (String par : body.split("&")) {
-            int i = par.indexOf('=');
-            if (i > 0) {
-                map.put(URLDecoder.decode(par.substring(0, i), "UTF-8"),
-                        URLDecoder.decode(par.substring(i + 1), "UTF-8"));
-            }
-        }
-        return map;
+        return Requisicao.form(body);
     }
 
     private static Map<String, String> query(HttpExchange ex) throws UnsupportedEncodingException {
@@ -370,12 +387,7 @@ public final class ApiServer {
     }
 
     private static JsonObject corpoErro(int status, String msg, String descricao) {
-        JsonObject corpo = new JsonObject();
-        corpo.addProperty("codigo", status);
-        corpo.addProperty("msg", msg);
-        corpo.addProperty("erroDescricao", descricao);
-        corpo.addProperty("missingTenant", false);
-        return corpo;
+        return Requisicao.corpoErro(status, msg, descricao);
     }
 
     private static void erro(HttpExchange ex, int status, String msg, String descricao) throws IOException {
@@ -383,11 +395,6 @@ public final class ApiServer {
     }
 
     private static void responder(HttpExchange ex, int status, JsonElement corpo) throws IOException {
-        byte[] bytes = GSON.toJson(corpo).getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
-        ex.sendResponseHeaders(status, bytes.length);
-        try (OutputStream out = ex.getResponseBody()) {
-            out.write(bytes);
-        }
+        Requisicao.responder(ex, status, corpo);
     }
 }
