@@ -1,5 +1,6 @@
 package com.talbelia.center.helper.atalho
 
+import android.Manifest
 import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
@@ -7,6 +8,9 @@ import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
+import com.talbelia.center.rtsp.view.AbrirPortaView
+import com.talbelia.center.ui.activity.QrcodeActivity
+import com.talbelia.center.ui.activity.acesso.AcessoListActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
@@ -48,6 +52,18 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.ACESSOS -> {
+            { activity.startActivity(Intent(activity, AcessoListActivity::class.java)) }
+        }
+        MenusEnum.QR_CODE -> {
+            {
+                permissionHelper?.execute(arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (AbrirPortaView.validarAcessoQrCode(activity.window.decorView)) {
+                        activity.startActivity(Intent(activity, QrcodeActivity::class.java))
+                    }
+                }
+            }
         }
         else -> null
     }

@@ -55,4 +55,28 @@ class AcessoManger {
             }
         })
     }
+
+    /**
+     * The door a QR code's identifier names, with the account's perimeter.
+     */
+    fun configPortaPorIdentificadorQrcode(
+        identificador: String,
+        sucesso: (ConfigPorta) -> Unit,
+        falha: (String) -> Unit
+    ) {
+        service.configPortaPorIdentificadorQrcode(identificador).executar(retrofit,
+            success = sucesso,
+            failure = falha
+        )
+    }
+
+    /**
+     * The door's status now (ABERTA or FECHADA).
+     */
+    fun getStatusPorta(portaId: Int, sucesso: (String) -> Unit, falha: (String) -> Unit) {
+        service.getStatusPorta(portaId).executar(retrofit,
+            success = { sucesso(it.status ?: "") },
+            failure = falha
+        )
+    }
 }

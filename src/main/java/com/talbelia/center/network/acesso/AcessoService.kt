@@ -7,6 +7,8 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface AcessoService {
 
@@ -15,4 +17,10 @@ interface AcessoService {
 
     @POST("acesso/abrir")
     fun abrirPorta(@Body aberturaPorta: AberturaPorta): Call<Porta>
+
+    @GET("acesso/qrcode")
+    fun configPortaPorIdentificadorQrcode(@Query("identificador") identificador: String): Call<ConfigPorta>
+
+    @GET("acesso/portas/{id}/status")
+    fun getStatusPorta(@Path("id") portaId: Int): Call<Porta>
 }

@@ -111,7 +111,7 @@ class SegurancaFragment :
 
     private fun getItensCameraAcesso(): ArrayList<Evento> {
         val itens = ArrayList<Evento>()
-        if (Perfil.getPerfilAtual().isHabilitarCameras) {
+        if (Perfil.perfilAtual.isHabilitarCameras) {
             val cameras = Evento()
             cameras.nome = requireContext().getString(R.string.cameras)
             cameras.tipoEvento = TipoEvento.CAMERA

@@ -51,7 +51,7 @@ class AcessoListActivity : BaseBindingActivity<ActivityAcessoListBinding>(Activi
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // The flag is set before super.onCreate runs.
-        BaseActivity.setMain(false)
+        BaseActivity.isMain = false
         super.onCreate(savedInstanceState)
         setupToolbar()
     }

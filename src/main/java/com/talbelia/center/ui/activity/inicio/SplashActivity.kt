@@ -4,12 +4,14 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.talbelia.center.databinding.ActivitySplashBinding
+import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
+import com.talbelia.center.ui.activity.acesso.RapidoAcessoActivity
 
 /**
  * The launcher: with a saved token and a selected account the resident goes straight to the
- * home, otherwise to the login.
+ * home (or to the quick-access screen when turned on), otherwise to the login.
  */
 class SplashActivity : AppCompatActivity() {
 
@@ -19,7 +21,11 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
-        val destino = if (isSessaoAberta()) MainActivityK::class.java else LoginNovoActivity::class.java
+        val destino = when {
+            !isSessaoAberta() -> LoginNovoActivity::class.java
+            SharedPreferencesHelper.isAcessoRapido() -> RapidoAcessoActivity::class.java
+            else -> MainActivityK::class.java
+        }
         startActivity(Intent(this, destino))
         finish()
     }
