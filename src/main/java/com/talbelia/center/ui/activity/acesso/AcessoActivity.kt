@@ -57,7 +57,8 @@ abstract class AcessoActivity : BaseActivity() {
             locationManager.getLastKnownLocation(provedor)?.let { if (localizacao == null) localizacao = it }
             locationManager.requestLocationUpdates(provedor, 1000L, 0f, listener, Looper.getMainLooper())
         }
-        localizacao?.let { novaLocalizacao(it) }
+        // A position already known is handed on after the screen has resumed, as a new fix would be.
+        localizacao?.let { window.decorView.post { novaLocalizacao(it) } }
     }
 
     override fun onDestroy() {
