@@ -63,7 +63,7 @@ abstract class BasePorEtapasBindingActivity<VB: ViewBinding>(bindingInflater: (L
     protected open fun inicializaComponentes(){
         inicializaObjeto()
         configurarButtons()
-        descritivo(spanned = descritivo)
+        descritivo(descritivoSp = descritivo)
         setCamposObrigatorios()
         // Layouts with neither button skip the validation wiring entirely.
         if (avancarButton != null || salvarButton != null){

@@ -1,5 +1,7 @@
 package com.talbelia.center.helper
 
+import android.app.TimePickerDialog
+import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -46,6 +48,21 @@ object DataCalendarioHelper {
 
     @JvmStatic
     fun transformaHoraEmString(hora: Date): String = formato(PADRAO_HORA).format(hora)
+
+    /**
+     * A 24-hour time picker under the given title, starting at the current time; gives the picked
+     * time as HH:mm.
+     */
+    @JvmStatic
+    fun showHorarioDialog(context: Context, titulo: String, listener: (String?) -> Unit) {
+        val agora = Calendar.getInstance()
+        TimePickerDialog(context, { _, hora, minuto ->
+            listener(String.format(Locale.ROOT, "%02d:%02d", hora, minuto))
+        }, agora.get(Calendar.HOUR_OF_DAY), agora.get(Calendar.MINUTE), true).apply {
+            setTitle(titulo)
+            show()
+        }
+    }
 
     /**
      * A copy of the calendar at the start of its day.

@@ -226,15 +226,15 @@ abstract class AnexoActivity :
 
         val manger = UploadManger()
         manger.enviarFiles(
-            arquivos = parts,
-            idAnexo = idAnexo,
-            tipoAnexo = tipoAnexo,
-            carregando = { loading.show() },
-            carregandoDismiss = { loading.dismiss() },
-            respostaSuccesso = {
+            parts = parts,
+            id = idAnexo,
+            tipo = tipoAnexo,
+            loading = { loading.show() },
+            loadingStop = { loading.dismiss() },
+            success = {
                 salvoComSucesso(binding.anexoSalvarButton)
             },
-            respostaErro = { Alertas.snackErro(window.decorView, it) }
+            errorRequest = { Alertas.snackErro(window.decorView, it) }
         )
     }
 }

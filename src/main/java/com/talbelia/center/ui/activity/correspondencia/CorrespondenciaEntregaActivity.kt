@@ -322,7 +322,7 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
 	
 	fun correspondenciaHandlerImageButton(v: View) {
 		FotoDialogPlus(context = context,
-			fotoBitmap = ImageHelper.base64ToBitmap(correspondencia.foto!!),
+			bitmap = ImageHelper.base64ToBitmap(correspondencia.foto!!),
 			null, false, true, true,
 			downloadHandler = {
 				CorrespondenciaUtils(correspondencia)

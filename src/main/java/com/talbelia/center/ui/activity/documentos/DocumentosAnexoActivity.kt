@@ -39,11 +39,11 @@ class DocumentosAnexoActivity : AnexoActivity() {
 
     private fun getDescritivo() = getString(R.string.documento_anexo)
 
-    override fun getTitulo() = getString(R.string.documentos)
+    override val titulo get() = getString(R.string.documentos)
 
-    override fun getMsgSalvar() = getString(R.string.documento_salvo_sucesso)
+    override val msgSalvar get() = getString(R.string.documento_salvo_sucesso)
 
-    override fun getTipoAnexo() = TipoAnexo.DOCUMENTOS
+    override val tipoAnexo get() = TipoAnexo.DOCUMENTOS
 
     override fun validadarQtdAnexos() {
         if (anexos.isEmpty()) binding.anexoSalvarButton.desativar(true)

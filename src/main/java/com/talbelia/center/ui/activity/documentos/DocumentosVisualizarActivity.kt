@@ -95,7 +95,7 @@ class DocumentosVisualizarActivity : BaseActivity() {
             for (anexo in anexos) {
                 addItemRecyclerView(
                     AnexoTemp(
-                        id = anexo.idDocumentoAnexo,
+                        idAnexo = anexo.idDocumentoAnexo,
                         nome = anexo.nome,
                     )
                 )

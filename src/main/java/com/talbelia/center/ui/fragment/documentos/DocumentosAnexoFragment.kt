@@ -31,7 +31,7 @@ class DocumentosAnexoFragment: BaseAnexoFragment() {
      */
     override fun atualizarFiles() {
         adapter?.let {
-            delegate?.atualizaFiles(it.listaAnexos)
+            delegate?.atualizaFiles(it.getListaAnexos())
         }
     }
 
