@@ -198,6 +198,7 @@ open class BaseActivity : AppCompatActivity() {
     fun corPrincipal() = ContextCompat.getColor(context, SkinUtils.getCorPrincial(context))
     fun corPrincipalDark() = ContextCompat.getColor(context, SkinUtils.getCorDark(context))
     fun fontHtml(text: String) = "<font color=%s>%s</font>".format(corPrincipal(), text.lowercase())
+    @JvmName("fontHtmlDoTexto")
     fun String.fontHtml() = fontHtml(this)
 
     fun fecharFluxoCadastro() {
