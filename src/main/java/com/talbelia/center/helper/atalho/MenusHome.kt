@@ -11,6 +11,8 @@ import com.talbelia.center.model.Perfil
 import com.talbelia.center.rtsp.view.AbrirPortaView
 import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.acesso.AcessoListActivity
+import com.talbelia.center.ui.activity.documentos.DocumentosActivity
+import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
@@ -38,6 +40,7 @@ object MenusHome {
         MenusEnum.CHAMADA,
         MenusEnum.FACIAL,
         MenusEnum.MEUS_DADOS,
+        MenusEnum.ACESSO_RAPIDO,
         MenusEnum.CONTAS
     )
 
@@ -52,6 +55,12 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.DOCUMENTOS -> {
+            { activity.startActivity(Intent(activity, DocumentosActivity::class.java)) }
+        }
+        MenusEnum.ACESSO_RAPIDO -> {
+            { AcessoRapidoAlterarDialog(activity) }
         }
         MenusEnum.ACESSOS -> {
             { activity.startActivity(Intent(activity, AcessoListActivity::class.java)) }

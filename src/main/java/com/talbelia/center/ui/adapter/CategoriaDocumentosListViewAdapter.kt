@@ -12,7 +12,7 @@ import com.talbelia.center.model.Documentos
 import com.talbelia.center.model.SubCategoriaDocumentos
 
 class CategoriaDocumentosListViewAdapter(
-    override val list: MutableList<Any>,
+    override val list: MutableList<out Any>,
     private val isCadastroDocumentos: Boolean,
     private val listener: (Pair<Int, ListenerEnum>) -> Unit
 ) : BaseAdapterListView<RowCategoriaDocumentosBinding>(RowCategoriaDocumentosBinding::inflate) {

@@ -243,7 +243,7 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
                 if (naoPossuiConexao()) return@setOnClickListener
                 activity.startActivity(
                     Intent(
-                        activity.getContext(),
+                        activity.context,
                         NovoDocumentoIdentificacaoActivity::class.java
                     )
                 )

@@ -92,7 +92,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
     }
 
     private fun fragmentAssunto() = DocumentosIdentificacaoFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             override fun atualizaDocumentos(doc: Documentos) {
                 atualizarDocumentos(doc)
                 validarBotaoAtualizar()
@@ -102,7 +102,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
         })
 
     private fun fragmentCategoria() = DocumentosCategoriaFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             // Category changes do not revalidate the button because the save rule ignores the
             // category.
             override fun atualizaDocumentos(doc: Documentos) = atualizarDocumentos(doc)
@@ -111,7 +111,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
         })
 
     private fun fragmentAnexo() = DocumentosAnexoFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             override fun atualizaFiles(files: List<AnexoTemp>) {
                 // The picked list replaces the previous one instead of being added to it.
                 this@DocumentosEdicaoActivity.files = files

@@ -33,7 +33,7 @@ class SubCategoriasDocumentosActivity : BaseCategoriasDocumentosActivity() {
                 CategoriaDocumentos(cor = categoria.cor)
         }
 
-        if (!isCadastroDocumentos()) {
+        if (!isCadastroDocumentos) {
             binding.includeToolbar.toolbar.title = categoria.nome
         }
         setAdapter(getAdapter())
@@ -70,8 +70,8 @@ class SubCategoriasDocumentosActivity : BaseCategoriasDocumentosActivity() {
     override fun getAdapter(): ListAdapter =
         CategoriaDocumentosListViewAdapter(
             list = listCategorias.toMutableList(),
-            isCadastro = isCadastroDocumentos(),
-            onClick = this::setupListener,
+            isCadastroDocumentos = isCadastroDocumentos,
+            listener = this::setupListener,
         )
 
     override fun setupClick(position: Int) {

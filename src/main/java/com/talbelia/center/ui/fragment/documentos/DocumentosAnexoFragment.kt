@@ -71,10 +71,10 @@ class DocumentosAnexoFragment: BaseAnexoFragment() {
                 manger.download(
                     idDocumentos,
                     nome,
-                    inicio = { dialog?.show() },
-                    fim = { dialog?.dismiss() },
-                    sucesso = { it.abrirAnexo(ctx, nome) },
-                    erro = { Alertas.snackAlerta(binding.recadoAnexoAddButton, it) },
+                    onStart = { dialog?.show() },
+                    onEnd = { dialog?.dismiss() },
+                    onSucess = { it.abrirAnexo(ctx, nome) },
+                    onFailed = { Alertas.snackAlerta(binding.recadoAnexoAddButton, it) },
                 )
             }
         }
