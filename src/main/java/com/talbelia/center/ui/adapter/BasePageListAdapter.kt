@@ -45,8 +45,8 @@ abstract class BasePageListAdapter<VB : ViewBinding>(
         notifyDataSetChanged()
     }
 
-    abstract fun getItens(): List<*>
-    abstract fun addAll(itens: List<Any>)
+    abstract val itens: List<*>
+    abstract fun addAll(itens: List<*>)
     abstract fun remove(any: Any)
     abstract fun setBindView(item: Any)
     abstract fun removerAll()
@@ -57,7 +57,7 @@ abstract class BasePageListAdapter<VB : ViewBinding>(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         // Holders are never reused, so each row keeps the binding it was created with.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         val item = itens[position]
 
         item?.let { holder.bindView(it) }

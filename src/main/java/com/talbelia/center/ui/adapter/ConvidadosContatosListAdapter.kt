@@ -155,7 +155,7 @@ class ConvidadosContatosListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = itens[position]
         // Holders are never reused, so each keeps its own click state.
-        holder.isRecyclable = false
+        holder.setIsRecyclable(false)
         holder.bindView(item)
     }
 

@@ -24,7 +24,7 @@ class ReservasListAdapter(
     /**
      * The cast is unchecked, so a wrong element type only fails later, at the cast in setBindView.
      */
-    override fun addAll(itens: MutableList<Any>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens as MutableList<AgendaAreaComum>)
     }
 

@@ -16,6 +16,13 @@ abstract class BaseFragment : Fragment() {
         (activity as? BaseActivity)?.naoPossuiConexao() ?: false
 
     /**
+     * Opens a screen in the host's content area, over this one (back returns here).
+     */
+    fun openFragment(fragment: Fragment?) {
+        (activity as? BaseActivity)?.openFragment(fragment)
+    }
+
+    /**
      * The title in the host screen's action bar.
      */
     fun setTitle(titulo: String) {

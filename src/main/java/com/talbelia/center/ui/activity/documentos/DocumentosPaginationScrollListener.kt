@@ -9,8 +9,8 @@ class DocumentosPaginationScrollListener(
     private val activity: DocumentosActivity
 ) : PaginationScrollListener(manager) {
 
-    override fun isLastPage() = activity.isLastPage
-    override fun isLoading() = activity.isLoading
+    override val isLastPage get() = activity.isLastPage
+    override val isLoading get() = activity.isLoading
 
     override fun loadMoreItems() {
         // When offline, the loading indicator is closed and isLoading stays unchanged, so a later
