@@ -78,7 +78,7 @@ abstract class ListActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     abstract fun fab(): FloatingActionButton
     abstract fun getRequest(mostrarLoading: Boolean = true)
     abstract fun fabOnClickListener()
-    abstract fun adapter(): RecyclerView.Adapter<*>
+    abstract fun adapter(): RecyclerView.Adapter<*>?
     abstract fun adapterRemoverItens()
     abstract fun visibilityFab(): Int
     abstract fun tipoListaVazia(): TipoListaVazia
