@@ -13,6 +13,8 @@ import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.acesso.AcessoListActivity
 import com.talbelia.center.ui.activity.documentos.DocumentosActivity
 import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
+import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
@@ -55,6 +57,9 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.TIME_LINE -> {
+            { (activity as BaseActivity).openFragment(TimelineEventosFragment()) }
         }
         MenusEnum.DOCUMENTOS -> {
             { activity.startActivity(Intent(activity, DocumentosActivity::class.java)) }

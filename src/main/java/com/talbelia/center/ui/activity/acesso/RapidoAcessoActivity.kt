@@ -6,6 +6,8 @@ import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityRapidoAcessoBinding
 import com.talbelia.center.helper.EventoHelper
+import com.talbelia.center.interfaces.RetornoServidor
+import com.talbelia.center.network.evento.EventoManger
 import com.talbelia.center.model.EventoDTO
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.model.Pessoa
@@ -34,7 +36,16 @@ class RapidoAcessoActivity :
             startActivity(Intent(this, MainActivityK::class.java))
             finish()
         }
-        binding.panicoButton.setButtonEventos()
+        // The panic button shows the account's first event once the events are loaded.
+        binding.panicoButton.visibility = View.GONE
+        EventoManger().get(object : RetornoServidor<EventoDTO> {
+            override fun sucesso(response: EventoDTO) {
+                binding.panicoButton.visibility = View.VISIBLE
+                binding.panicoButton.setButtonEventos()
+            }
+
+            override fun error(error: String) {}
+        })
         binding.panicoButton.setOnClickListener { panico(it) }
         binding.qrcodeButton.text = getString(R.string.qr_code)
         binding.qrcodeButton.visibility = if (Perfil.isQrcode) View.VISIBLE else View.GONE

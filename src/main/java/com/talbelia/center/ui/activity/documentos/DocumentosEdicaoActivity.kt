@@ -201,7 +201,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
     }
 
     private fun salvoComSucesso(msg: String, isSalvar: Boolean = true) = Alertas
-        .snackSucessoReturn(view = binding.btnSalvar, string = msg)
+        .snackSucessoReturn(view = binding.btnSalvar, msg = msg)
         .addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             // Setting the result and finishing wait for the snackbar to close so the message stays
             // visible. Every call here uses the default, so RESULT_OK is always set.

@@ -16,12 +16,16 @@ import com.google.gson.JsonParser
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.talbelia.center.AppDriver
+import com.talbelia.center.Telas
 import com.talbelia.center.R
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
 import com.talbelia.center.qrcode.ZXingScannerView
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.QrcodeActivity
+import com.talbelia.center.ui.activity.EventoActivity
+import com.talbelia.center.ui.fragment.TimelineEventosFragment
+import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -40,7 +44,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class SegurancaTest {
 
-    private val driver = AppDriver(::println)
+    private val driver = AppDriver()
     private val app = driver.app
 
     @Before
@@ -53,54 +57,15 @@ class SegurancaTest {
     @After
     fun parar() = driver.parar()
 
-    /** Logs in to the Jardim account at the given position and waits for the home. */
     private fun naHome(latitude: Double = -23.5505, longitude: Double = -46.6333): MainActivityK {
-        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude; this.longitude = longitude; time = System.currentTimeMillis()
-        })
-        driver.abrirApp()
-        driver.entrar("morador@talbelia.test", "senha123")
-        driver.escolherConta("Residencial Jardim das Flores")
-        driver.aceitarTermos { driver.atual is MainActivityK }
+        val home = Telas.entrarNoJardim(driver, latitude, longitude)
         shadowOf(app).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
         )
-        return driver.atual as MainActivityK
+        return home
     }
 
-    private fun avancar(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-
-    /** Taps the card of the list whose texts hold [texto]. */
-    private fun tocar(lista: RecyclerView, texto: String, card: Int = R.id.card_view) {
-        val holder = (0 until lista.adapter!!.itemCount).map {
-            lista.scrollToPosition(it)
-            lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            lista.layout(0, 0, 1080, 1920)
-            lista.findViewHolderForAdapterPosition(it)!!
-        }.first { h -> textos(h.itemView).any { texto in it } }
-        holder.itemView.findViewById<View>(card).performClick()
-    }
-
-    private fun textos(view: View): List<String> = when (view) {
-        is TextView -> listOf(view.text.toString())
-        is android.view.ViewGroup -> (0 until view.childCount).flatMap { textos(view.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun menuDaHome(home: MainActivityK, titulo: String) =
-        tocar(home.findViewById(R.id.recyclerView), titulo)
-
-    /** A collection of the account as the server holds it. */
-    private fun colecao(nome: String): JsonArray {
-        val resposta = OkHttpClient().newCall(
-            Request.Builder().url(ApiServer.url() + nome)
-                .header("Authorization", Token.tokenCurrent)
-                .header("tenant", Conta.getContaSelecionada()!!.schema!!).build()
-        ).execute().body()!!.string()
-        return JsonParser().parse(resposta).asJsonArray
-    }
+    private fun acessos() = Telas.servidor("acessos").asJsonArray
 
     private fun qrcode(texto: String): Bitmap {
         val matriz = QRCodeWriter().encode(Base64.encodeToString(texto.toByteArray(), Base64.NO_WRAP), BarcodeFormat.QR_CODE, 200, 200)
@@ -110,9 +75,9 @@ class SegurancaTest {
     }
 
     private fun abrirQrcode(): ZXingScannerView {
-        menuDaHome(naHome(), app.getString(R.string.qr_code))
+        Telas.menuDaHome(naHome(), app.getString(R.string.qr_code))
         val qrcode = driver.esperarTela(QrcodeActivity::class.java)
-        avancar(1500)
+        Telas.avancar(1500)
         return qrcode.findViewById(R.id.qrcodeZXingScannerView)
     }
 
@@ -121,7 +86,7 @@ class SegurancaTest {
         val scanner = abrirQrcode()
         assertTrue(scanner.decodificar(qrcode("jardim;PS-11;x")))
         driver.esperar { driver.textosDaTela().contains(app.getString(R.string.porta_aberta_sucesso)) }
-        val acesso = colecao("acessos").single().asJsonObject
+        val acesso = acessos().single().asJsonObject
         assertEquals(11, acesso["portaId"].asInt)
         assertEquals("QRCODE", acesso["tipoAcionamento"].asString)
         assertEquals("SAIDA", acesso["sentido"].asString)
@@ -138,7 +103,7 @@ class SegurancaTest {
         scanner.resumeCameraPreview(driver.atual as QrcodeActivity)
         scanner.decodificar(qrcode("jardim;NAO-EXISTE"))
         driver.esperar { driver.textosDaTela().contains("QR Code sem porta nesta conta") }
-        assertEquals(0, colecao("acessos").size())
+        assertEquals(0, acessos().size())
     }
 
     /** The home's door strip opens the sheet; the button opens the door and the status shows. */
@@ -146,12 +111,12 @@ class SegurancaTest {
     fun portaAbrePelaFolhaDaHome() {
         val home = naHome()
         driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
-        tocar(home.findViewById(R.id.acessosRecyclerView), "Garagem", R.id.cardView)
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Garagem", R.id.cardView)
         driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.buttonView) != null } }
         val folha = driver.dialogos().first { it.findViewById<View>(R.id.buttonView) != null }
         folha.findViewById<View>(R.id.buttonView).performClick()
         driver.esperar { folha.findViewById<TextView>(R.id.statusPortaTextView).text == app.getString(R.string.aberta) }
-        assertEquals(12, colecao("acessos").single().asJsonObject["portaId"].asInt)
+        assertEquals(12, acessos().single().asJsonObject["portaId"].asInt)
     }
 
     /** Far from a door with a radius: the sheet refuses before asking the server. */
@@ -159,10 +124,63 @@ class SegurancaTest {
     fun portaForaDoPerimetroNaoAbre() {
         val home = naHome(latitude = -22.9, longitude = -43.2)
         driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
-        tocar(home.findViewById(R.id.acessosRecyclerView), "Academia", R.id.cardView)
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Academia", R.id.cardView)
         driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.buttonView) != null } }
         driver.dialogos().first { it.findViewById<View>(R.id.buttonView) != null }.findViewById<View>(R.id.buttonView).performClick()
         driver.esperar { driver.dialogoCom(app.getString(R.string.fora_perimetro_porta)) != null }
-        assertEquals(0, colecao("acessos").size())
+        assertEquals(0, acessos().size())
+    }
+
+    private fun folha() = driver.dialogos().firstOrNull { it.findViewById<View>(R.id.buttonView) != null }
+
+    /** After a door opens from the sheet, the home's timeline lists the opening. */
+    @Test
+    fun linhaDoTempoMostraAAbertura() {
+        val home = naHome()
+        driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Garagem", R.id.cardView)
+        driver.esperar { folha() != null }
+        folha()!!.findViewById<View>(R.id.buttonView).performClick()
+        driver.esperar { acessos().size() == 1 }
+        folha()!!.dismiss()
+        Telas.menuDaHome(home, app.getString(R.string.time_line_eventos))
+        driver.esperar { home.supportFragmentManager.findFragmentById(R.id.mainFragment) is TimelineEventosFragment }
+        val lista = (home.supportFragmentManager.findFragmentById(R.id.mainFragment) as TimelineEventosFragment).binding.recyclerView
+        driver.esperar { lista.adapter?.itemCount == 1 }
+        assertTrue(Telas.textos(Telas.linha(lista, "Garagem")).contains("BOTAO"))
+    }
+
+    /** Quick access on: the launcher opens the quick screen, whose "Entrar" leads home. */
+    @Test
+    fun acessoRapidoLigadoAbreATelaRapida() {
+        val home = naHome()
+        Telas.menuDaHome(home, app.getString(R.string.acesso_rapido))
+        driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.switchCompat) != null } }
+        driver.dialogos().first { it.findViewById<View>(R.id.switchCompat) != null }
+            .findViewById<View>(R.id.switchCompat).performClick()
+        assertTrue(SharedPreferencesHelper.isAcessoRapido())
+        driver.abrirApp()
+        val rapido = driver.esperarTela(RapidoAcessoActivity::class.java)
+        assertTrue(driver.textosDaTela().contains("Olá, Ana"))
+        rapido.findViewById<View>(R.id.entrarButton).performClick()
+        driver.esperarTela(MainActivityK::class.java)
+    }
+
+    /** Panic from the quick screen: after the countdown the event goes with the position. */
+    @Test
+    fun panicoEnviaOEventoComAPosicao() {
+        naHome()
+        SharedPreferencesHelper.saveAcessoRapido(true)
+        driver.abrirApp()
+        val rapido = driver.esperarTela(RapidoAcessoActivity::class.java)
+        val panico = rapido.findViewById<View>(R.id.panicoButton)
+        driver.esperar { panico.visibility == View.VISIBLE }
+        panico.performClick()
+        Telas.avancar(6000)
+        driver.esperarTela(EventoActivity::class.java)
+        driver.esperar { Telas.servidor("eventos/pessoa").isJsonArray }
+        val evento = Telas.servidor("eventos/pessoa").asJsonArray.single().asJsonObject
+        assertEquals(101, evento["pessoaId"].asInt)
+        assertEquals("-23.5505", evento["latitude"].asString)
     }
 }

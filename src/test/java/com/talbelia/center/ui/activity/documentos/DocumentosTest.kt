@@ -1,0 +1,190 @@
+package com.talbelia.center.ui.activity.documentos
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.widget.EditText
+import android.widget.ListView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.FileProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.Telas
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
+
+/** Documents, their categories and attachments, from the home against the API server in stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class DocumentosTest {
+
+    private val driver = AppDriver()
+    private val app = driver.app
+
+    @Before
+    fun iniciar() = driver.iniciarServidor()
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun abrirDocumentos(): DocumentosActivity {
+        Telas.menuDaHome(Telas.entrarNoJardim(driver), app.getString(R.string.documentos))
+        val tela = driver.esperarTela(DocumentosActivity::class.java)
+        driver.esperar { lista(tela).adapter?.itemCount ?: 0 > 0 }
+        return tela
+    }
+
+    private fun lista(tela: DocumentosActivity) = tela.findViewById<RecyclerView>(R.id.recyclerView)
+
+    /** The titles the list shows, in order. */
+    private fun titulos(tela: DocumentosActivity): List<String> {
+        val l = lista(tela)
+        return (0 until (l.adapter?.itemCount ?: 0)).map { i ->
+            l.scrollToPosition(i)
+            l.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            l.layout(0, 0, 1080, 1920)
+            l.findViewHolderForAdapterPosition(i)!!.itemView.findViewById<TextView>(R.id.nomeDocumentoTextView).text.toString()
+        }
+    }
+
+    /** The storage bar, the category chips, and the list filtered by text and by category. */
+    @Test
+    fun listaMostraUsoEFiltraPorTextoECategoria() {
+        val tela = abrirDocumentos()
+        assertEquals(listOf("Regimento interno"), titulos(tela))
+        assertTrue(Telas.textos(tela.window.decorView).contains("31 B de 10,0 MB usados"))
+        assertEquals(2, tela.findViewById<RecyclerView>(R.id.categoriasRecyclerView).adapter!!.itemCount)
+
+        tela.findViewById<EditText>(R.id.procurarEditText).setText("convivência")
+        driver.esperar { titulos(tela) == listOf("Regimento interno") }
+        tela.findViewById<EditText>(R.id.procurarEditText).setText("piscina")
+        driver.esperar { titulos(tela).isEmpty() && Telas.textos(tela.window.decorView).contains(app.getString(R.string.documentos_lista_vazia)) }
+
+        Telas.tocar(tela.findViewById(R.id.categoriasRecyclerView), "Regimento", R.id.cardView)
+        driver.esperar { titulos(tela) == listOf("Regimento interno") }
+        Telas.tocar(tela.findViewById(R.id.categoriasRecyclerView), "Atas", R.id.cardView)
+        driver.esperar { titulos(tela).isEmpty() }
+    }
+
+    /** New document: title, category, subcategory, one file; the server keeps both and the list shows it. */
+    @Test
+    fun novoDocumentoComArquivoFicaNaLista() {
+        val lista = abrirDocumentos()
+        lista.findViewById<View>(R.id.fab).performClick()
+        val identificacao = driver.esperarTela(NovoDocumentoIdentificacaoActivity::class.java)
+        identificacao.findViewById<EditText>(R.id.assuntoEditText).setText("Ata de janeiro")
+        identificacao.findViewById<EditText>(R.id.descricaoEditText).setText("Assembleia ordinária")
+        identificacao.findViewById<View>(R.id.avancarButton).performClick()
+
+        val categorias = driver.esperarTela(CategoriasDocumentosActivity::class.java)
+        driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 2 }
+        tocarCategoria(categorias, "Atas")
+        categorias.findViewById<View>(R.id.avancarButton).performClick()
+        val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
+        tocarCategoria(subcategorias, "Ordinárias")
+        subcategorias.findViewById<View>(R.id.avancarButton).performClick()
+
+        val anexo = driver.esperarTela(DocumentosAnexoActivity::class.java)
+        anexo.findViewById<View>(R.id.anexoAddButton).performClick()
+        val escolha = shadowOf(anexo).nextStartedActivityForResult
+        val arquivo = File(app.externalCacheDir, "origem/ata.txt").apply { parentFile!!.mkdirs(); writeText("Ata da assembleia de janeiro") }
+        shadowOf(anexo).receiveResult(escolha.intent, Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, app.packageName, arquivo)))
+        anexo.findViewById<View>(R.id.anexoSalvarButton).performClick()
+
+        driver.esperar { Telas.servidor("documentos/2").asJsonObject.has("anexos") &&
+            Telas.servidor("documentos/2").asJsonObject["anexos"].asJsonArray.size() == 1 }
+        val salvo = Telas.servidor("documentos/2").asJsonObject
+        assertEquals("Ata de janeiro", salvo["nome"].asString)
+        assertEquals(1, salvo["categoria"].asJsonObject["id"].asInt)
+        assertEquals(1, salvo["subCategoria"].asJsonObject["id"].asInt)
+        assertEquals("ata.txt", salvo["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
+        assertEquals(31L + 28, Telas.servidor("documentos/armazenamento").asJsonObject["usado"].asJsonObject["bytes"].asLong)
+
+        Telas.avancar(5000)
+        assertTrue(anexo.isFinishing && identificacao.isFinishing)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(lista)
+        driver.esperar { titulos(lista) == listOf("Ata de janeiro", "Regimento interno") }
+    }
+
+    private fun tocarCategoria(tela: BaseCategoriasDocumentosActivity, nome: String) {
+        val lista = tela.findViewById<ListView>(R.id.categoriasListView)
+        val posicao = (0 until lista.adapter.count).first { lista.adapter.getItem(it).toString() == nome }
+        lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.rowCategoriaDocumentosCardView).performClick()
+    }
+
+    /** Categories from the drawer: a new one with its colour, a subcategory in it, then swipe-delete. */
+    @Test
+    fun categoriaCriadaComSubcategoriaEApagada() {
+        val documentos = abrirDocumentos()
+        documentos.findViewById<View>(R.id.menuCatLinear).performClick()
+        val categorias = driver.esperarTela(CategoriasDocumentosActivity::class.java)
+        driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 2 }
+
+        categorias.findViewById<View>(R.id.addCategoriaButton).performClick()
+        val formulario = driver.dialogos().last()
+        formulario.findViewById<EditText>(R.id.nomeCategoriaTextInputEditText).setText("Obras")
+        formulario.findViewById<View>(R.id.corCategoriaTextInputEditText).performClick()
+        val cores = driver.dialogos().last() as AlertDialog
+        cores.listView.performItemClick(null, 1, 1)
+        formulario.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 3 }
+        val obras = Telas.servidor("documentos/categorias").asJsonArray.map { it.asJsonObject }.first { it["nome"].asString == "Obras" }
+        assertEquals("#975AFF", obras["cor"].asString)
+
+        tocarCategoria(categorias, "Obras")
+        val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
+        subcategorias.findViewById<View>(R.id.addCategoriaButton).performClick()
+        val sub = driver.dialogos().last()
+        sub.findViewById<EditText>(R.id.nomeCategoriaTextInputEditText).setText("Fachada")
+        sub.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperar { subcategorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 1 }
+        assertEquals("Fachada", Telas.servidor("documentos/categorias/${obras["id"].asInt}").asJsonObject["subCategorias"].asJsonArray[0].asJsonObject["nome"].asString)
+
+        val lista = categorias.findViewById<ListView>(R.id.categoriasListView)
+        val posicao = (0 until lista.adapter.count).first { lista.adapter.getItem(it).toString() == "Obras" }
+        lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.row_linear_editar_remover_remove).performClick()
+        (driver.dialogos().last() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        driver.esperar { lista.adapter?.count == 2 }
+        assertTrue(Telas.servidor("documentos/categorias").asJsonArray.none { it.asJsonObject["nome"].asString == "Obras" })
+    }
+
+    /** A row opens the document: title, category chip and its file, whose download opens a viewer. */
+    @Test
+    fun documentoAbertoMostraEBaixaOArquivo() {
+        val documentos = abrirDocumentos()
+        Telas.tocar(lista(documentos), "Regimento interno", R.id.rowdocumentosCardView)
+        val tela = driver.esperarTela(DocumentosVisualizarActivity::class.java)
+        val arquivos = tela.findViewById<RecyclerView>(R.id.anexosRecyclerView)
+        driver.esperar { arquivos.adapter?.itemCount == 1 }
+        assertTrue(driver.textosDaTela().containsAll(listOf("Regimento interno", "Regimento")))
+        Telas.linha(arquivos, "regimento.txt").findViewById<View>(R.id.anexoDownloadImageView).performClick()
+        var aberto: Intent? = null
+        driver.esperar { shadowOf(app).nextStartedActivity?.also { aberto = it } != null }
+        assertEquals(Intent.ACTION_VIEW, aberto!!.action)
+        assertEquals("Regimento interno do condominio",
+            app.contentResolver.openInputStream(aberto!!.data!!)!!.bufferedReader().readText())
+    }
+
+    /** The row's edit opens the editor; a new title is saved on the server. */
+    @Test
+    fun documentoEditadoNoServidor() {
+        val documentos = abrirDocumentos()
+        Telas.linha(lista(documentos), "Regimento interno").findViewById<View>(R.id.row_linear_editar_remover_edit).performClick()
+        val edicao = driver.esperarTela(DocumentosEdicaoActivity::class.java)
+        driver.esperar { edicao.findViewById<EditText>(R.id.documentosEdicaoAssunto)?.text?.toString() == "Regimento interno" }
+        edicao.findViewById<EditText>(R.id.documentosEdicaoAssunto).setText("Regimento interno 2026")
+        edicao.findViewById<View>(R.id.btn_salvar).performClick()
+        driver.esperar { Telas.servidor("documentos/1").asJsonObject["nome"].asString == "Regimento interno 2026" }
+        assertEquals(1, Telas.servidor("documentos/1").asJsonObject["anexos"].asJsonArray.size())
+    }
+}
