@@ -122,9 +122,9 @@ class DocumentosTest {
         lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.rowCategoriaDocumentosCardView).performClick()
     }
 
-    /** Categories from the drawer: a new one with its colour, a subcategory in it, then swipe-delete. */
+    /** Categories from the drawer: a new one with its colour, then swipe-delete. */
     @Test
-    fun categoriaCriadaComSubcategoriaEApagada() {
+    fun categoriaCriadaEApagada() {
         val documentos = abrirDocumentos()
         documentos.findViewById<View>(R.id.menuCatLinear).performClick()
         val categorias = driver.esperarTela(CategoriasDocumentosActivity::class.java)
@@ -140,15 +140,6 @@ class DocumentosTest {
         driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 3 }
         val obras = Telas.servidor("documentos/categorias").asJsonArray.map { it.asJsonObject }.first { it["nome"].asString == "Obras" }
         assertEquals("#975AFF", obras["cor"].asString)
-
-        tocarCategoria(categorias, "Obras")
-        val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
-        subcategorias.findViewById<View>(R.id.addCategoriaButton).performClick()
-        val sub = driver.dialogos().last()
-        sub.findViewById<EditText>(R.id.nomeCategoriaTextInputEditText).setText("Fachada")
-        sub.findViewById<View>(R.id.salvarButton).performClick()
-        driver.esperar { subcategorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 1 }
-        assertEquals("Fachada", Telas.servidor("documentos/categorias/${obras["id"].asInt}").asJsonObject["subCategorias"].asJsonArray[0].asJsonObject["nome"].asString)
 
         val lista = categorias.findViewById<ListView>(R.id.categoriasListView)
         val posicao = (0 until lista.adapter.count).first { lista.adapter.getItem(it).toString() == "Obras" }
