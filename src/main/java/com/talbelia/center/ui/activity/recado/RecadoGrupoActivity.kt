@@ -17,7 +17,7 @@ class RecadoGrupoActivity : CadastroRecadoPorEtapasActivity() {
         setup()
     }
 
-    override fun getDescritivo(): String =
+    override val descritivo: String get() =
         String.format(
             getString(R.string.informe_grupos_recado),
             fontHtml("${getString(R.string.grupo)}(s)")
@@ -40,9 +40,9 @@ class RecadoGrupoActivity : CadastroRecadoPorEtapasActivity() {
         }
         // The selected group ids must be stored before the recado is put in the intent, or the
         // next step receives none.
-        getRecado().gruposId = getItensId()
+        recado.gruposId = itensId
         val intent = Intent(this, RecadoAssuntoActivity::class.java)
-        intent.putExtra("RECADO", getRecado())
+        intent.putExtra("RECADO", recado)
         // Request code 2 identifies this step's result in onActivityResult.
         startActivityForResult(intent, 2)
     }
