@@ -45,6 +45,11 @@ class Pessoa(
         this.criarUsuario = criarUsuario
     }
 
+    /**
+     * The name shown for the person: "Nome Sobrenome".
+     */
+    val nomeDeApresentacao: String get() = nomeSobrenome(this)
+
     fun salvaPessoaLogada() {
         SharedPreferencesHelper.putObject(SP_PESSOA_LOGADA, this)
     }

@@ -4,12 +4,10 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
-import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
-import com.talbelia.center.ui.fragment.RecadoFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -50,9 +48,6 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
-        }
-        MenusEnum.RECADO -> {
-            { (activity as BaseActivity).openFragment(RecadoFragment()) }
         }
         else -> null
     }

@@ -29,4 +29,16 @@ class PessoaManger {
             failure = failure
         )
     }
+
+    /**
+     * The people of a unit (the recipients and pickers of its parcels).
+     */
+    fun getPessoasUnidade(
+        idUnidade: Int,
+        onStart: (() -> Unit)? = null,
+        success: (List<Pessoa>) -> Unit,
+        onPermission: (String) -> Unit
+    ) {
+        service.getPessoasUnidade(idUnidade).executar(retrofit, onStart, null, success, onPermission)
+    }
 }

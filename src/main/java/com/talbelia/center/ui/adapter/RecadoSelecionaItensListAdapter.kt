@@ -11,7 +11,7 @@ import com.talbelia.center.model.Unidade
 
 /**
  * A list to tick several groups, blocks or units in: each tap ticks or unticks its row and hands
- * the row's state and the item's id to the listener.
+ * the row's state and the item's id (its position for plain texts) to the listener.
  */
 class RecadoSelecionaItensListAdapter(
     private val itens: List<Any>,
@@ -27,7 +27,7 @@ class RecadoSelecionaItensListAdapter(
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val item = itens[position]
-        val id = idDe(item)
+        val id = idDe(item) ?: position
         with(holder.binding) {
             rowRecadoSelecionaItemTextView.text = nomeDe(item)
             marcar(this, marcados.contains(position))
@@ -49,11 +49,11 @@ class RecadoSelecionaItensListAdapter(
     class ViewHolder(val binding: RowRecadoSelecaoItensBinding) : RecyclerView.ViewHolder(binding.root)
 
     companion object {
-        fun idDe(item: Any): Int = when (item) {
+        fun idDe(item: Any): Int? = when (item) {
             is GrupoPessoa -> item.idGrupoPessoa ?: 0
             is Divisao -> item.idDivisao ?: 0
             is Unidade -> item.idUnidade
-            else -> 0
+            else -> null
         }
 
         fun nomeDe(item: Any): String? = when (item) {

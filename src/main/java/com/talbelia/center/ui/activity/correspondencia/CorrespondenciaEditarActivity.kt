@@ -169,7 +169,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
 
     private fun getBlocos() {
         RecadoManger().getDivisoes(onStart = { binding.blocoSpinner.isEnabled = false }
-        , success = { configuraSpinnerBloco(it) });
+        , onSuccess = { configuraSpinnerBloco(it) });
     }
 
     fun getUnidades(idBloco: Int) {
@@ -332,10 +332,10 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
 
         CorrespondenciaManger().atualizar(
             correspondencia = correspondencia,
-            onStart = { dialog.show() },
-            onFail = { dialog.dismiss() },
-            success = { msgSucesso() },
-            onPermission = { mensagem ->
+            showLoading = { dialog.show() },
+            hideLoading = { dialog.dismiss() },
+            onSuccess = { msgSucesso() },
+            onError = { mensagem ->
                 Alertas.snackAlerta(binding.atualizarCorrespondenciaButton, mensagem)
             }
         )
@@ -421,9 +421,9 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         correspondencia.idCorrespondencia?.toInt()?.let { id ->
             CorrespondenciaManger().getOne(
                 id
-                , onStart = { getLoading().show() }
-                , onFail = { getLoading().dismiss() }
-                , success =  { setData(it) }
+                , showLoading = { loading.show() }
+                , hideLoading = { loading.dismiss() }
+                , onSuccess =  { setData(it) }
             )
         }
     }
@@ -446,11 +446,11 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         imageFoto?.let {
             clearFocus()
             FotoDialogPlus(
-                context = getContext()
+                context = context
                 , image = it
                 , onClickFoto = this::showPictureDialog
                 , isDownload = true
-                , onClickDownload = { CorrespondenciaUtils(correspondencia).downloadHandler(getContext()) }
+                , onClickDownload = { CorrespondenciaUtils(correspondencia).downloadHandler(context) }
             )
         } ?: run {
             showPictureDialog()

@@ -195,7 +195,7 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
 				}
 				setListaPessoas(lista)
 			},
-			failed = {}
+			onPermission = {}
 		)
 	}
 	
@@ -297,15 +297,15 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
 		correspondencia
 			.idCorrespondencia?.toInt()?.let { idCorrespondencia ->
 				CorrespondenciaManger().getOne(
-					idCorrespondencia =
+					id =
 					idCorrespondencia,
-					loading = {
+					showLoading = {
 						loading.show()
 					},
-					done = {
+					hideLoading = {
 						loading.dismiss()
 					},
-					success = {
+					onSuccess = {
 						setUpData(correspondenciaEntity = it)
 					})
 			}
