@@ -45,5 +45,5 @@ class Chamado(
 class ChamadoAnexo(
     @SerializedName("id")
     var idChamadoAnexo: Int? = null,
-    var nome: String? = null
+    var nome: String = ""
 ) : Parcelable
