@@ -60,6 +60,7 @@ public final class ApiServer {
             new RecadoRotas(),
             new CorrespondenciaRotas(),
             new ChamadoRotas()
+            new UploadRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
