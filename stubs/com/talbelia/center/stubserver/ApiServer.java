@@ -59,7 +59,7 @@ public final class ApiServer {
     private static final List<Rotas> AREAS = Arrays.asList(
             new RecadoRotas(),
             new CorrespondenciaRotas(),
-            new ChamadoRotas()
+            new ChamadoRotas(),
             new UploadRotas()
     );
 

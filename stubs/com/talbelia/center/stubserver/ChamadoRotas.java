@@ -35,7 +35,7 @@ public final class ChamadoRotas implements Rotas {
             if (chamado == null) {
                 r.naoEncontrado();
             } else if (sub.group(2).equals("anexos") && r.metodo.equals("GET")) {
-                JsonObject anexo = Anexos.porNome(chamado, r.query().get("nome"));
+                JsonObject anexo = Anexos.porNome(r, "chamados", chamado.get("id").getAsInt(), r.query().get("nome"));
                 if (anexo == null) r.naoEncontrado(); else r.responder(200, anexo);
             } else if (sub.group(2).equals("respostas") && r.metodo.equals("POST")) {
                 responder(r, chamados, chamado);
@@ -79,7 +79,6 @@ public final class ChamadoRotas implements Rotas {
                 c.addProperty("data", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
                 if (!c.has("publico")) c.addProperty("publico", false);
                 c.add("respostas", new JsonArray());
-                c.add("anexos", new JsonArray());
                 r.responder(200, Requisicao.incluir(chamados, c));
                 return true;
             }
@@ -130,7 +129,7 @@ public final class ChamadoRotas implements Rotas {
      * A copy of the ticket with the asker's flags.
      */
     private static JsonObject comFlags(Requisicao r, JsonObject chamado) {
-        JsonObject c = chamado.deepCopy();
+        JsonObject c = Anexos.comAnexos(r, "chamados", chamado);
         c.addProperty("chamadoUpdate", staff(r));
         c.addProperty("chamadoResolvidoAutor", isAutor(r, chamado));
         c.addProperty("editarChamadoResolvido", !FECHADOS.contains(chamado.get("status").getAsString()));

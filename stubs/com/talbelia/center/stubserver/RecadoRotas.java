@@ -15,8 +15,8 @@ import java.util.regex.Pattern;
  * The message board's rules (part of the stand-in for the condominium's server): each person
  * sees the messages sent to everyone, to a group they belong to, to their block or their unit,
  * and their own, newest first; a new message gets its author and date; an update changes only
- * the subject and text; reading registers the person once; attachments are opened by name and
- * removed by id.
+ * the subject and text; reading registers the person once; attachments (uploaded to the
+ * "anexos" collection) are listed with it, opened by name and removed by id.
  */
 public final class RecadoRotas implements Rotas {
 
@@ -31,10 +31,10 @@ public final class RecadoRotas implements Rotas {
             if (recado == null) {
                 r.naoEncontrado();
             } else if (r.metodo.equals("GET")) {
-                JsonObject anexo = Anexos.porNome(recado, r.query().get("nome"));
+                JsonObject anexo = Anexos.porNome(r, "recados", recado.get("id").getAsInt(), r.query().get("nome"));
                 if (anexo == null) r.naoEncontrado(); else r.responder(200, anexo);
             } else if (r.metodo.equals("DELETE") && anexos.group(2) != null) {
-                if (Anexos.remover(recado, Integer.parseInt(anexos.group(2)))) {
+                if (Anexos.remover(r, "recados", recado.get("id").getAsInt(), Integer.parseInt(anexos.group(2)))) {
                     r.responder(200, new JsonPrimitive("Anexo removido"));
                 } else {
                     r.naoEncontrado();
@@ -50,7 +50,7 @@ public final class RecadoRotas implements Rotas {
                 synchronized (recados) {
                     for (int i = recados.size() - 1; i >= 0; i--) {
                         JsonObject recado = recados.get(i).getAsJsonObject();
-                        if (isDestinatario(r, recado)) visiveis.add(recado);
+                        if (isDestinatario(r, recado)) visiveis.add(Anexos.comAnexos(r, "recados", recado));
                     }
                 }
                 r.responder(200, r.pagina(visiveis));
@@ -61,9 +61,13 @@ public final class RecadoRotas implements Rotas {
                 recado.addProperty("autorId", r.pessoaId());
                 recado.addProperty("autor", nome(r));
                 recado.addProperty("data", new SimpleDateFormat("dd/MM/yyyy").format(new Date()));
-                recado.add("anexos", new JsonArray());
                 recado.add("visualizacoes", new JsonArray());
                 r.responder(200, Requisicao.incluir(recados, recado));
+                return true;
+            }
+            case "GET /recados/{id}": {
+                JsonObject recado = Requisicao.item(recados, r.id());
+                if (recado == null) r.naoEncontrado(); else r.responder(200, Anexos.comAnexos(r, "recados", recado));
                 return true;
             }
             case "PUT /recados/{id}": {

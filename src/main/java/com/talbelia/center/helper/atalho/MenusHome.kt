@@ -4,10 +4,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.fragment.ChamadoFragment
+import com.talbelia.center.ui.fragment.CorrespondenciaFragment
+import com.talbelia.center.ui.fragment.RecadoFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -48,6 +52,15 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.RECADO -> {
+            { (activity as BaseActivity).openFragment(RecadoFragment()) }
+        }
+        MenusEnum.CORRESPONDENCIA -> {
+            { (activity as BaseActivity).openFragment(CorrespondenciaFragment()) }
+        }
+        MenusEnum.CHAMADO -> {
+            { (activity as BaseActivity).openFragment(ChamadoFragment()) }
         }
         else -> null
     }
