@@ -57,6 +57,7 @@ public final class ApiServer {
 
     /** Each area's routes, asked in this order before the shared store. */
     private static final List<Rotas> AREAS = Arrays.asList(
+            new HomeRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
@@ -128,9 +129,35 @@ public final class ApiServer {
                 token(ex, form(body(ex)));
                 return;
             }
+            if (method.equals("POST") && path.equals("/login/recuperar-senha")) {
+                recuperarSenha(ex, new JsonParser().parse(body(ex)).getAsJsonObject());
+                return;
+            }
+            if (method.equals("GET") && path.equals("/login/url-criar-conta")) {
+                // The sign-up page of the integrator, on this server.
+                String integrador = query(ex).get("integrador");
+                if (!seed.get("integrador").getAsString().equals(integrador)) {
+                    erro(ex, 404, "", "Integrador " + integrador + " não encontrado");
+                    return;
+                }
+                JsonObject url = new JsonObject();
+                url.addProperty("url", url() + "cadastro?integrador=" + integrador);
+                responder(ex, 200, url);
+                return;
+            }
             String email = tokens.get(bearer(ex));
             if (email == null) {
                 erro(ex, 401, "Unauthorized", "Full authentication is required");
+                return;
+            }
+            if (method.equals("DELETE") && path.equals("/oauth/token")) {
+                // Logout: this access token stops working.
+                tokens.remove(bearer(ex));
+                responder(ex, 200, new JsonPrimitive("Logout efetuado"));
+                return;
+            }
+            if (method.equals("DELETE") && path.equals("/login")) {
+                excluirLogin(ex, email);
                 return;
             }
             if (method.equals("GET") && path.equals("/contas")) {
@@ -248,6 +275,29 @@ public final class ApiServer {
     }
 
     // ---- authentication ----
+
+    /** A known e-mail gets the recovery message; a blank or unknown one, an error. */
+    private static void recuperarSenha(HttpExchange ex, JsonObject corpo) throws IOException {
+        JsonElement email = corpo.get("email");
+        if (email == null || email.isJsonNull() || email.getAsString().trim().isEmpty()) {
+            erro(ex, 400, "Informe o e-mail", "Bad Request");
+        } else if (usuario(email.getAsString().trim()) == null) {
+            erro(ex, 404, "E-mail não encontrado", "Not Found");
+        } else {
+            responder(ex, 200, new JsonPrimitive("Enviamos as instruções de recuperação de senha para o seu e-mail"));
+        }
+    }
+
+    /** Deletes the person's login: it can no longer log in, and its tokens stop working. */
+    private static void excluirLogin(HttpExchange ex, String email) throws IOException {
+        JsonArray usuarios = seed.getAsJsonArray("usuarios");
+        synchronized (usuarios) {
+            usuarios.remove(usuario(email));
+        }
+        tokens.values().removeIf(email::equals);
+        refreshTokens.values().removeIf(email::equals);
+        responder(ex, 200, new JsonPrimitive("Conta excluída"));
+    }
 
     private static void token(HttpExchange ex, Map<String, String> form) throws IOException {
         String email;

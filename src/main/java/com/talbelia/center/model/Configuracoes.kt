@@ -5,7 +5,8 @@ import com.talbelia.center.helper.SharedPreferencesHelper
 /**
  * The selected account's settings, loaded after the LGPD consent (ConfiguracaoManger.get) and
  * read by the screens whose rules depend on them. Sizes are in bytes; divisaoDescricao and
- * unidadeDescricao are the account's words for "block" and "unit".
+ * unidadeDescricao are the account's words for "block" and "unit"; contatoWhatsApp (the
+ * administration's number) and urlMarketplace feed the home's menu entries of the same names.
  */
 class Configuracoes(
     var fotoCorrespondenciaObrigatorio: Boolean = false,
@@ -16,7 +17,9 @@ class Configuracoes(
     var limitUploadFoto: Long = 0,
     var telefoneObrigatorio: Boolean = false,
     var celularObrigatorio: Boolean = false,
-    var configPrevisaoVisita: ConfigPrevisaoVisita = ConfigPrevisaoVisita()
+    var configPrevisaoVisita: ConfigPrevisaoVisita = ConfigPrevisaoVisita(),
+    var contatoWhatsApp: String? = null,
+    var urlMarketplace: String? = null
 ) {
 
     /**

@@ -1,18 +1,32 @@
 package com.talbelia.center.helper.atalho
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
+import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.SharedPreferencesHelper
+import com.talbelia.center.helper.WebViewHelper
+import com.talbelia.center.model.Configuracoes
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
+import com.talbelia.center.model.MoradorValidacoes
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.fragment.AtalhosFragment
+import com.talbelia.center.viewModel.ExcluirContaDialog
+import com.talbelia.center.viewModel.NaoPerturbeDialog
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
- * The home's menu entries in one place: the grid (in order), the shortcut bar (the entries with
- * a shortcut id), what shows each entry (profile flags and permissions) and what each one opens.
+ * The home's menu entries in one place: the grid (in order), the "Mais" list and the side menu
+ * (in order), the shortcut bar (the entries with a shortcut id that the resident picked), what
+ * shows each entry (profile flags, permissions, the account's type and settings) and what each one
+ * opens.
  */
 object MenusHome {
 
@@ -38,8 +52,39 @@ object MenusHome {
     )
 
     /**
+     * The "Mais" list and the side menu, in this order: the resident's data and the app's
+     * settings.
+     */
+    private val MAIS = listOf(
+        MenusEnum.MEUS_DADOS,
+        MenusEnum.VEICULO,
+        MenusEnum.PET,
+        MenusEnum.CAMERAS,
+        MenusEnum.ACESSOS,
+        MenusEnum.CONTAS,
+        MenusEnum.ATALHOS,
+        MenusEnum.BIOMETRIA,
+        MenusEnum.ACESSO_RAPIDO,
+        MenusEnum.NAO_PERTUBE,
+        MenusEnum.LGPD,
+        MenusEnum.ATALHO_MARKETPLACE_ROCHE,
+        MenusEnum.CONTATO_WHATS_APP,
+        MenusEnum.EXCLUIR_CONTA
+    )
+
+    /**
+     * The shortcut ids the resident picked (AtalhosFragment); none saved shows every shortcut.
+     */
+    private const val SP_ATALHOS = "SP_ATALHOS_HOME"
+
+    /**
+     * The two WhatsApp apps, tried in this order.
+     */
+    private val WHATSAPP = listOf("com.whatsapp", "com.whatsapp.w4b")
+
+    /**
      * What each entry opens. Only the entries whose screen is in the build are listed: any other
-     * entry stays out of the grid and the shortcut bar until its screen joins (add it here then).
+     * entry stays out of the menus until its screen joins (add it here then).
      */
     private fun abrir(
         menu: MenusEnum,
@@ -49,13 +94,29 @@ object MenusHome {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
         }
+        MenusEnum.ATALHOS -> {
+            { (activity as? MainActivityK)?.openFragment(AtalhosFragment()) }
+        }
+        MenusEnum.EXCLUIR_CONTA -> {
+            { ExcluirContaDialog(activity) { (activity as? MainActivityK)?.sair() } }
+        }
+        MenusEnum.NAO_PERTUBE -> {
+            { NaoPerturbeDialog(activity) }
+        }
+        MenusEnum.CONTATO_WHATS_APP -> {
+            { abrirWhatsApp(activity, Configuracoes.get()?.contatoWhatsApp ?: "") }
+        }
+        MenusEnum.ATALHO_MARKETPLACE_ROCHE -> {
+            { WebViewHelper(activity).webView(Configuracoes.get()?.urlMarketplace ?: "") }
+        }
         else -> null
     }
 
     /**
-     * Whether the profile and the person's permissions show the entry.
+     * Whether the profile, the person's permissions, the account's type and settings show the
+     * entry.
      */
-    private fun isHabilitado(menu: MenusEnum, perfil: Perfil): Boolean = when (menu) {
+    fun isHabilitado(menu: MenusEnum, perfil: Perfil, activity: FragmentActivity): Boolean = when (menu) {
         MenusEnum.SEGURANCA -> perfil.isMostrarMenuSeguranca
         MenusEnum.QR_CODE -> perfil.isMostrarQrCode
         MenusEnum.CAMERAS, MenusEnum.CAMERA -> perfil.isHabilitarCameras
@@ -64,7 +125,13 @@ object MenusHome {
         MenusEnum.TIME_LINE -> perfil.isPsimHabilitado
         MenusEnum.VISITA -> Permission.hasPermission("125_R")
         MenusEnum.AGENDAMENTO -> Permission.hasPermission("126_R")
+        // As in "meus dados": household items need 106_R and a unit; a commercial-corporate
+        // account has vehicles but no pets.
+        MenusEnum.VEICULO -> Permission.hasPermission("106_R") && MoradorValidacoes(activity).isCrudMorador("veiculo")
+        MenusEnum.PET -> Permission.hasPermission("106_R") && MoradorValidacoes(activity).isCrudMorador("pet")
         MenusEnum.CONTAS -> Conta.getContas().size > 1
+        MenusEnum.CONTATO_WHATS_APP -> !Configuracoes.get()?.contatoWhatsApp.isNullOrBlank()
+        MenusEnum.ATALHO_MARKETPLACE_ROCHE -> !Configuracoes.get()?.urlMarketplace.isNullOrBlank()
         else -> true
     }
 
@@ -74,7 +141,7 @@ object MenusHome {
         permissionHelper: PermissionHelper?
     ): List<Menus> {
         val perfil = Perfil.perfilAtual
-        return entradas.filter { isHabilitado(it, perfil) }.mapNotNull { menu ->
+        return entradas.filter { isHabilitado(it, perfil, activity) }.mapNotNull { menu ->
             abrir(menu, activity, permissionHelper)?.let { Menus(menu, it) }
         }
     }
@@ -82,9 +149,50 @@ object MenusHome {
     fun grid(activity: FragmentActivity, permissionHelper: PermissionHelper?): List<Menus> =
         menus(GRID, activity, permissionHelper)
 
+    fun mais(activity: FragmentActivity, permissionHelper: PermissionHelper?): List<Menus> =
+        menus(MAIS, activity, permissionHelper)
+
     /**
-     * The shortcut bar: the entries that have a shortcut id, in id order.
+     * The entry alone, when it shows and opens something (the bottom bar's QR code button).
      */
-    fun atalhos(activity: FragmentActivity, permissionHelper: PermissionHelper?): List<Menus> =
+    fun menu(menu: MenusEnum, activity: FragmentActivity, permissionHelper: PermissionHelper?): Menus? =
+        menus(listOf(menu), activity, permissionHelper).firstOrNull()
+
+    /**
+     * Every shortcut the resident may pick: the entries with a shortcut id, in id order.
+     */
+    fun atalhosDisponiveis(activity: FragmentActivity, permissionHelper: PermissionHelper?): List<Menus> =
         menus(MenusEnum.values().filter { it.idAtalho > 0 }.sortedBy { it.idAtalho }, activity, permissionHelper)
+
+    /**
+     * The shortcut bar: the shortcuts the resident picked, or all of them while none was saved.
+     */
+    fun atalhos(activity: FragmentActivity, permissionHelper: PermissionHelper?): List<Menus> {
+        val selecionados = atalhosSelecionados() ?: return atalhosDisponiveis(activity, permissionHelper)
+        return atalhosDisponiveis(activity, permissionHelper).filter { it.enum.idAtalho in selecionados }
+    }
+
+    fun atalhosSelecionados(): List<Int>? =
+        SharedPreferencesHelper.getObject<Array<Int>>(SP_ATALHOS)?.toList()
+
+    fun salvarAtalhos(idsAtalho: List<Int>) {
+        SharedPreferencesHelper.putObject(SP_ATALHOS, idsAtalho)
+    }
+
+    /**
+     * Opens the chat with the number in WhatsApp, or else in WhatsApp Business; without either,
+     * says so.
+     */
+    private fun abrirWhatsApp(activity: FragmentActivity, numero: String) {
+        val uri = Uri.parse("https://api.whatsapp.com/send?phone=" + numero.filter { it.isDigit() })
+        for (pacote in WHATSAPP) {
+            try {
+                activity.startActivity(Intent(Intent.ACTION_VIEW, uri).setPackage(pacote))
+                return
+            } catch (e: ActivityNotFoundException) {
+                // not installed: the next one
+            }
+        }
+        Alertas.alerta(activity, activity.getString(R.string.whatsapp_nao_instalado))
+    }
 }

@@ -47,4 +47,49 @@ class LoginManger {
             failure = { retorno.error(it) }
         )
     }
+
+    /**
+     * Ends the session on the server (the access token stops working); done runs either way.
+     */
+    fun logout(done: () -> Unit) {
+        service.logout().executar(retrofit, success = { done() }, failure = { done() })
+    }
+
+    /**
+     * Deletes the logged-in resident's login on the server.
+     */
+    fun excluirLogin(
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (String) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.excluirLogin().executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * Asks the server to send the password recovery to the e-mail; success gets its message.
+     */
+    fun recuperarSenha(
+        email: String,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (String) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.recuperarSenha(mapOf("email" to email)).executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * The sign-up page of the integrator (its code in R.string.cod_integrador).
+     */
+    fun getUrlCriarConta(
+        integradorId: String,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (UrlCriarConta) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.getUrlCriarConta(integradorId).executar(retrofit, onStart, onStop, success, failure)
+    }
 }

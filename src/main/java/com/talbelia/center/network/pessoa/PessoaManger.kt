@@ -29,4 +29,26 @@ class PessoaManger {
             failure = failure
         )
     }
+
+    /**
+     * Whether the logged-in resident's calls and notifications are on: success gets it.
+     */
+    fun habilitarNotificacoes(success: (Boolean) -> Unit, failure: (String) -> Unit) {
+        service.getNotificacoes().executar(retrofit, success = success, failure = failure)
+    }
+
+    /**
+     * The same, for callers that close their loading first (onConcluido) and then read it.
+     */
+    fun habilitarNotificacoes(onConcluido: () -> Unit, onAtivo: (Boolean) -> Unit, onErro: (String) -> Unit) {
+        service.getNotificacoes().executar(retrofit, onStop = onConcluido, success = onAtivo, failure = onErro)
+    }
+
+    /**
+     * Turns the logged-in resident's calls and notifications on or off; success gets the state
+     * stored.
+     */
+    fun alterarNotificacoes(ativo: Boolean, success: (Boolean) -> Unit, failure: (String) -> Unit) {
+        service.alterarNotificacoes(mapOf("ativo" to ativo)).executar(retrofit, success = success, failure = failure)
+    }
 }

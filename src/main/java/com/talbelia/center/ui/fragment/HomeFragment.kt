@@ -13,6 +13,7 @@ import com.talbelia.center.databinding.GridItemHomeBinding
 import com.talbelia.center.extension.setVisible
 import com.talbelia.center.helper.atalho.AtalhoItem
 import com.talbelia.center.helper.atalho.MenusHome
+import com.talbelia.center.model.ConfigSkin
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
@@ -54,6 +55,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         includeTopo.nomeTextView.text =
             getString(R.string.home_ola, pessoa?.let { Pessoa.nomeSobrenome(it) } ?: "")
         nomeContaTextView.text = Conta.getContaSelecionada()?.nome ?: ""
+        ConfigSkin.setImagemLogo(requireActivity(), includeTopo.imageViewTop)
         trocarContaImageView.setVisible(Conta.getContas().size > 1)
     }
 

@@ -3,7 +3,6 @@ package com.talbelia.center.ui.activity.inicio
 import android.content.Intent
 import android.os.Bundle
 import android.text.InputType
-import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityNovoLoginBinding
 import com.talbelia.center.extension.isEmailValido
@@ -14,6 +13,7 @@ import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
 import com.talbelia.center.network.login.LoginManger
+import com.talbelia.center.ui.activity.CriarContaActivity
 
 /**
  * Login with e-mail and password. With a single account the resident goes straight on (the
@@ -51,9 +51,14 @@ class LoginNovoActivity : BaseActivity() {
         entrarButton.text = getString(R.string.login_entrar)
         entrarButton.setOnClickListener { entrar() }
         mostrarSenhaImageView.setOnClickListener { mostrarSenha() }
-        // Password recovery and account creation are not part of this build yet.
-        esqueceuSenhaButton.visibility = View.GONE
-        criarContaButton.visibility = View.GONE
+        esqueceuSenhaButton.text = getString(R.string.login_esqueceu_senha)
+        esqueceuSenhaButton.setOnClickListener {
+            startActivity(Intent(context, RecuperarSenhaActivity::class.java))
+        }
+        criarContaButton.text = getString(R.string.login_criar_conta)
+        criarContaButton.setOnClickListener {
+            startActivity(Intent(context, CriarContaActivity::class.java))
+        }
     }
 
     /**

@@ -2,25 +2,39 @@ package com.talbelia.center.ui.activity.inicio
 
 import android.content.Intent
 import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.Menu
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.core.view.GravityCompat
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityMainBinding
 import com.talbelia.center.databinding.ContentMainBinding
 import com.talbelia.center.databinding.MenuAppBinding
+import com.talbelia.center.databinding.RowMenuBinding
+import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.SharedPreferencesHelper
+import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.interfaces.RetornoServidor
+import com.talbelia.center.model.ConfigSkin
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.Token
+import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.ui.fragment.HomeFragment
+import com.talbelia.center.ui.fragment.MaisFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
- * The home: HomeFragment in the content area and the side menu with the person, the account
- * and the logout.
+ * The home: HomeFragment in the content area, the bottom bar (home, the QR code button, "Mais")
+ * and the side menu with the person, the account, the menu entries, the shortcut picker and the
+ * logout. The entries come from MenusHome.
  */
 class MainActivityK : BaseActivity() {
 
@@ -55,24 +69,67 @@ class MainActivityK : BaseActivity() {
     override fun onResume() {
         super.onResume()
         setupDadosMenu()
+        setupQrCode()
     }
 
     private fun setupContent() = with(content) {
-        // The bottom bar and the QR code button hold entries whose screens are not in this build.
-        navigationRelative.visibility = View.GONE
-        qrcodeBottonImageView.visibility = View.GONE
+        navigation.menu.add(Menu.NONE, MenusEnum.HOME.ordinal, Menu.NONE, MenusEnum.HOME.titulo)
+            .setIcon(MenusEnum.HOME.resIdIcon)
+        // The middle slot stays empty: the QR code button sits over it.
+        navigation.menu.add(Menu.NONE, MenusEnum.QR_CODE_BOTTON.ordinal, Menu.NONE, MenusEnum.QR_CODE_BOTTON.titulo)
+            .setEnabled(false)
+        navigation.menu.add(Menu.NONE, MenusEnum.MAIS.ordinal, Menu.NONE, MenusEnum.MAIS.titulo)
+            .setIcon(MenusEnum.MAIS.resIdIcon)
+        navigation.setOnItemSelectedListener { item ->
+            when (item.itemId) {
+                MenusEnum.HOME.ordinal -> abrirHome()
+                MenusEnum.MAIS.ordinal -> abrirMais()
+            }
+            true
+        }
+    }
+
+    /**
+     * The QR code button shows while the QR code entry does (profile) and opens it.
+     */
+    private fun setupQrCode() = with(content) {
+        val qrCode = MenusHome.menu(MenusEnum.QR_CODE, this@MainActivityK, permissionHelper)
+        qrcodeBottonImageView.visibility = if (qrCode != null) View.VISIBLE else View.GONE
+        qrcodeBottonImageView.setOnClickListener { qrCode?.onOpenUI?.invoke() }
+    }
+
+    private fun abrirHome() {
+        supportFragmentManager.popBackStack(null, FragmentManager.POP_BACK_STACK_INCLUSIVE)
+    }
+
+    private fun abrirMais() {
+        if (supportFragmentManager.findFragmentById(R.id.mainFragment) is MaisFragment) return
+        abrirHome()
+        openFragment(MaisFragment())
     }
 
     private fun setupMenu() = with(menuApp) {
         menuSair.text = getString(R.string.menu_sair)
         menuSairLinear.setOnClickListener { sair() }
-        // The shortcut editor is not part of this build yet.
-        menuAtalhorLinear.visibility = View.GONE
+        menuAtalho.text = MenusEnum.ATALHOS.titulo
+        menuItemImageView.setImageResource(MenusEnum.ATALHOS.resIdIcon)
+        menuAtalhorLinear.setOnClickListener { abrirMenuItem(MenusHome.menu(MenusEnum.ATALHOS, this@MainActivityK, permissionHelper)) }
+        menuRecyclerView.layoutManager = LinearLayoutManager(this@MainActivityK)
     }
 
     private fun setupDadosMenu() = with(menuApp) {
         menuNomeUsuarioTextView.text = Pessoa.getPessoaLogada()?.let { Pessoa.nomeSobrenome(it) } ?: ""
         menuNomeResidencial.text = Conta.getContaSelecionada()?.nome ?: ""
+        menuFotoImageView.setImageResource(R.drawable.ic_user)
+        ConfigSkin.setImagemLogo(this@MainActivityK, imageView)
+        // The shortcut picker has its own line; the list holds the other entries.
+        val menus = MenusHome.mais(this@MainActivityK, permissionHelper).filter { it.enum != MenusEnum.ATALHOS }
+        menuRecyclerView.adapter = MenuAdapter(menus) { abrirMenuItem(it) }
+    }
+
+    private fun abrirMenuItem(menu: Menus?) {
+        binding.drawerLayout.closeDrawers()
+        menu?.onOpenUI?.invoke()
     }
 
     /**
@@ -83,14 +140,14 @@ class MainActivityK : BaseActivity() {
     }
 
     /**
-     * Logout: the device leaves the push service, everything stored is cleared and the login
-     * opens as a new task.
+     * Logout: the device leaves the push service, the server forgets the token, everything stored
+     * is cleared and the login opens as a new task.
      */
-    private fun sair() {
+    fun sair() {
         binding.drawerLayout.closeDrawers()
         Token.removeToken(this, object : RetornoServidor<String> {
-            override fun sucesso(response: String) = irParaLogin()
-            override fun error(error: String) = irParaLogin()
+            override fun sucesso(response: String) = LoginManger().logout { irParaLogin() }
+            override fun error(error: String) = LoginManger().logout { irParaLogin() }
         })
     }
 
@@ -100,5 +157,28 @@ class MainActivityK : BaseActivity() {
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         startActivity(intent)
         finish()
+    }
+
+    /**
+     * The side menu's entries, each with its icon and name; a tap opens it.
+     */
+    private class MenuAdapter(
+        private val itens: List<Menus>,
+        private val onClick: (Menus) -> Unit
+    ) : RecyclerView.Adapter<MenuAdapter.ViewHolder>() {
+
+        class ViewHolder(val binding: RowMenuBinding) : RecyclerView.ViewHolder(binding.root)
+
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
+            ViewHolder(RowMenuBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+
+        override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+            val menu = itens[position]
+            holder.binding.menuItemTextView.text = menu.enum.titulo
+            holder.binding.menuItemImageView.setImageResource(menu.enum.resIdIcon)
+            holder.binding.menuItemLinear.setOnClickListener { onClick(menu) }
+        }
+
+        override fun getItemCount(): Int = itens.size
     }
 }
