@@ -13,11 +13,9 @@ import com.talbelia.center.ui.activity.chamado.ChamadoActivity
  */
 class ChamadoListAdapter : BasePageListAdapter<RowRecadoBinding>(RowRecadoBinding::inflate) {
 
-    private val itens = mutableListOf<Chamado>()
+    override val itens = mutableListOf<Chamado>()
 
-    override fun getItens(): List<*> = itens
-
-    override fun addAll(itens: List<Any>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens.filterIsInstance<Chamado>())
     }
 

@@ -15,11 +15,9 @@ import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaVisualizar
  */
 class CorrespondenciaListAdapter : BasePageListAdapter<RowPortariaBinding>(RowPortariaBinding::inflate) {
 
-    private val itens = mutableListOf<Correspondencia>()
+    override val itens = mutableListOf<Correspondencia>()
 
-    override fun getItens(): List<*> = itens
-
-    override fun addAll(itens: List<Any>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens.filterIsInstance<Correspondencia>())
     }
 

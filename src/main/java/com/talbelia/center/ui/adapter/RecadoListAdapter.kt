@@ -12,11 +12,9 @@ import com.talbelia.center.ui.activity.recado.RecadoEdicaoActivity
  */
 class RecadoListAdapter : BasePageListAdapter<RowRecadoBinding>(RowRecadoBinding::inflate) {
 
-    private val itens = mutableListOf<Recado>()
+    override val itens = mutableListOf<Recado>()
 
-    override fun getItens(): List<*> = itens
-
-    override fun addAll(itens: List<Any>) {
+    override fun addAll(itens: List<*>) {
         this.itens.addAll(itens.filterIsInstance<Recado>())
     }
 

@@ -137,7 +137,7 @@ class CorrespondenciaVisualizarActivity : BaseBindingActivity<ActivityCorrespond
      * has the item's idUnidade.
      */
     private fun isCorrespondenciaPertenceAUnidadeAdm(): Boolean {
-        if (!Pessoa.isUnidadeAssociada()) {
+        if (!Pessoa.isUnidadeAssociada) {
             return false
         }
         val pessoaLogada = Pessoa.pessoaLogada
