@@ -79,10 +79,10 @@ fun <T> AppDriver.erro(chamada: (sucesso: (T) -> Unit, erro: (String) -> Unit) -
     return falha ?: throw AssertionError("a chamada não falhou")
 }
 
-/** Picks the item at [posicao] of the spinner [id] as a tap would, laying the screen out. */
+/** Picks the item at [posicao] of the spinner [id] as a tap would, on the laid-out screen. */
 fun AppDriver.selecionar(id: Int, posicao: Int) {
-    atual!!.findViewById<android.widget.Spinner>(id).setSelection(posicao)
     val raiz = atual!!.window.decorView
+    atual!!.findViewById<android.widget.Spinner>(id).setSelection(posicao, false)
     raiz.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     raiz.layout(0, 0, 1080, 1920)
     esperar { true }
