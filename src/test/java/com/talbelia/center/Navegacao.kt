@@ -81,8 +81,13 @@ fun <T> AppDriver.erro(chamada: (sucesso: (T) -> Unit, erro: (String) -> Unit) -
 
 /** Picks the item at [posicao] of the spinner [id] as a tap would, on the laid-out screen. */
 fun AppDriver.selecionar(id: Int, posicao: Int) {
-    val raiz = atual!!.window.decorView
     atual!!.findViewById<android.widget.Spinner>(id).setSelection(posicao, false)
+    disporTela()
+}
+
+/** Lays the screen in front out (a phone's size) and runs what that posts. */
+fun AppDriver.disporTela() {
+    val raiz = atual!!.window.decorView
     raiz.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
     raiz.layout(0, 0, 1080, 1920)
     esperar { true }
