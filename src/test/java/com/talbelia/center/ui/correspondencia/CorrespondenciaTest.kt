@@ -1,6 +1,10 @@
 package com.talbelia.center.ui.correspondencia
 
 import android.widget.Button
+import androidx.fragment.app.FragmentActivity
+import com.talbelia.center.enums.PushEnum
+import com.talbelia.center.model.PushDTO
+import com.talbelia.center.ui.fragment.CorrespondenciaFragment
 import com.google.gson.Gson
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
@@ -134,8 +138,9 @@ class CorrespondenciaTest {
     }
 
     @Test
-    fun entregueMostraOsDadosDaEntrega() {
-        driver.tocarLinha("ENVELOPE DO BANCO", alvo = R.id.card_view)
+    fun pushDeEntregueAbreOsDadosDaEntrega() {
+        PushDTO(2, PushEnum.CORRESPONDENCIA.nome).salvar()
+        (driver.atual as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CorrespondenciaFragment>().single().onRefresh()
         driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Carlos Souza") }
         assertTrue(driver.textosDaTela().containsAll(listOf("ASSINATURA", "12345678900", "Retirado na portaria")))

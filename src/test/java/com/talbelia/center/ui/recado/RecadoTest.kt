@@ -3,7 +3,11 @@ package com.talbelia.center.ui.recado
 import android.text.Html
 import android.view.View
 import android.widget.ListView
+import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
+import com.talbelia.center.enums.PushEnum
+import com.talbelia.center.model.PushDTO
+import com.talbelia.center.ui.fragment.RecadoFragment
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.abrirMenu
@@ -26,6 +30,7 @@ import com.google.gson.Gson
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -107,5 +112,14 @@ class RecadoTest {
         driver.esperar { driver.textosDaTela().contains("Manutenção do elevador") }
         assertEquals(View.GONE, edicao.findViewById<View>(R.id.recadoEdicaoBtn).visibility)
         assertFalse(edicao.findViewById<View>(R.id.recadoEdicaoAssunto).isEnabled)
+    }
+
+    @Test
+    fun pushDeRecadoAbreORecadoUmaVez() {
+        PushDTO(1, PushEnum.RECADO.nome).salvar()
+        (driver.atual as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RecadoFragment>().single().onRefresh()
+        driver.esperarTela(RecadoEdicaoActivity::class.java)
+        driver.esperar { driver.textosDaTela().contains("Manutenção do elevador") }
+        assertNull(PushDTO.get(PushEnum.RECADO))
     }
 }
