@@ -1,6 +1,10 @@
 package com.talbelia.center.ui.recado
 
+import android.content.DialogInterface
 import android.text.Html
+import androidx.appcompat.app.AlertDialog
+import androidx.viewpager.widget.ViewPager
+import com.talbelia.center.disporTela
 import android.view.View
 import android.widget.ListView
 import androidx.fragment.app.FragmentActivity
@@ -121,5 +125,20 @@ class RecadoTest {
         driver.esperarTela(RecadoEdicaoActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Manutenção do elevador") }
         assertNull(PushDTO.get(PushEnum.RECADO))
+    }
+
+    @Test
+    fun removerAnexoApagaNoServidor() {
+        driver.tocarLinha("Manutenção do elevador", alvo = R.id.rowRecadoCardView)
+        driver.esperarTela(RecadoEdicaoActivity::class.java)
+        driver.esperar { driver.textosDaTela().contains("Manutenção do elevador") }
+        driver.atual!!.findViewById<ViewPager>(R.id.viewpager).currentItem = 1
+        driver.disporTela()
+        driver.tocarLinha("aviso.txt", R.id.anexosRecyclerView, R.id.anexoImageView)
+        driver.esperar { driver.dialogoCom(driver.app.getString(R.string.confirmacao_anexo_removido)) != null }
+        (driver.dialogos().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.esperar { driver.textosDaLista(R.id.anexosRecyclerView).isEmpty() }
+        val recado = driver.resposta<Recado> { ok, erro -> RecadoManger().getRecado(1, onSuccess = ok, onFailed = erro) }
+        assertTrue(recado.anexos!!.isEmpty())
     }
 }
