@@ -2,6 +2,7 @@ package com.talbelia.center.ui.correspondencia
 
 import android.widget.Button
 import androidx.fragment.app.FragmentActivity
+import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.model.PushDTO
 import com.talbelia.center.ui.fragment.CorrespondenciaFragment
@@ -144,5 +145,14 @@ class CorrespondenciaTest {
         driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Carlos Souza") }
         assertTrue(driver.textosDaTela().containsAll(listOf("ASSINATURA", "12345678900", "Retirado na portaria")))
+    }
+
+    @Test
+    fun semPermissao120CAbreAVisualizacaoComOCodigoDeRetirada() {
+        Permission.salvar(listOf("106_R"))
+        driver.tocarLinha("CAIXA DOS CORREIOS", alvo = R.id.card_view)
+        driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
+        driver.esperar { driver.textosDaTela().contains("482913") }
+        assertTrue(driver.textosDaTela().contains("Ana Souza"))
     }
 }
