@@ -282,7 +282,7 @@ public final class ApiServer {
         if (email == null || email.isJsonNull() || email.getAsString().trim().isEmpty()) {
             erro(ex, 400, "Informe o e-mail", "Bad Request");
         } else if (usuario(email.getAsString().trim()) == null) {
-            erro(ex, 404, "E-mail não encontrado", "Not Found");
+            erro(ex, 400, "E-mail não encontrado", "Bad Request");
         } else {
             responder(ex, 200, new JsonPrimitive("Enviamos as instruções de recuperação de senha para o seu e-mail"));
         }

@@ -21,6 +21,8 @@ class RecuperarSenhaActivity : BaseActivity() {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_recuperar_senha)
         val viewModel = RecuperarSenhaViewModel(this)
         binding.viewModel = viewModel
+        // Binds now (the field and its listener), not on the next frame.
+        binding.executePendingBindings()
         binding.email.hint = getString(R.string.email)
         binding.btnLogin.text = getString(R.string.recuperar_senha_enviar)
         binding.btnLogin.setOnClickListener {

@@ -1,0 +1,237 @@
+package com.talbelia.center.ui.activity.inicio
+
+import android.os.Looper
+import android.view.View
+import android.webkit.WebView
+import android.widget.ListView
+import androidx.appcompat.widget.SwitchCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.google.android.material.textfield.TextInputEditText
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.UrlPreference
+import com.talbelia.center.helper.atalho.MenusHome
+import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Token
+import com.talbelia.center.network.retrofit.RetrofitConfig
+import com.talbelia.center.stubserver.ApiServer
+import com.talbelia.center.ui.activity.CriarContaActivity
+import com.talbelia.center.ui.activity.TrocaDeUrlActivity
+import com.talbelia.center.ui.fragment.AtalhosFragment
+import com.talbelia.center.ui.fragment.MaisFragment
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** The home's menus and the account's life (log out, delete, recover, create, settings), against stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class HomeTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun iniciar() = driver.iniciarServidor()
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun naHome(conta: String) =
+        driver.atual is MainActivityK && driver.textosDaTela().any { conta in it }
+
+    private fun chegarNaHome(): MainActivityK {
+        driver.abrirApp()
+        driver.entrar("morador@talbelia.test", "senha123")
+        driver.escolherConta("Residencial Jardim das Flores")
+        driver.aceitarTermos { naHome("Residencial Jardim das Flores") }
+        return driver.atual as MainActivityK
+    }
+
+    private fun abrirMais(main: MainActivityK): List<String> {
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = MenusEnum.MAIS.ordinal
+        driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) is MaisFragment }
+        val lista = main.findViewById<ListView>(R.id.listView)
+        return (0 until lista.adapter.count).map { (lista.adapter.getItem(it) as com.talbelia.center.model.Menus).enum.titulo }
+    }
+
+    /** Taps the "Mais" row with this title. */
+    private fun tocarMais(main: MainActivityK, titulo: String) {
+        val lista = main.findViewById<ListView>(R.id.listView)
+        val posicao = (0 until lista.adapter.count).first {
+            (lista.adapter.getItem(it) as com.talbelia.center.model.Menus).enum.titulo == titulo
+        }
+        lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.cardView).performClick()
+    }
+
+    private fun menuLateral(main: MainActivityK): RecyclerView =
+        main.findViewById<RecyclerView>(R.id.menuRecyclerView).apply { measure(0, 0); layout(0, 0, 800, 4000) }
+
+    private fun tokenAceito(token: String): Boolean {
+        val conexao = URL(ApiServer.url() + "contas").openConnection() as HttpURLConnection
+        conexao.setRequestProperty("Authorization", "Bearer $token")
+        return conexao.responseCode == 200
+    }
+
+    @Test
+    fun maisEMenuLateralMostramAsEntradasEAbrem() {
+        val main = chegarNaHome()
+        val mais = abrirMais(main)
+        assertEquals(
+            listOf(MenusEnum.CONTAS, MenusEnum.ATALHOS, MenusEnum.NAO_PERTUBE, MenusEnum.ATALHO_MARKETPLACE_ROCHE,
+                MenusEnum.CONTATO_WHATS_APP, MenusEnum.EXCLUIR_CONTA).map { it.titulo },
+            mais
+        )
+        // The side menu lists the same entries but the shortcut picker, which has its own line.
+        assertEquals(mais.size - 1, menuLateral(main).adapter!!.itemCount)
+        tocarMais(main, MenusEnum.CONTAS.titulo)
+        driver.esperarTela(EscolhaTenatActivity::class.java)
+    }
+
+    @Test
+    fun trocarDeContaMostraANovaContaComSeuTema() {
+        var main = chegarNaHome()
+        assertEquals(R.style.Theme_App_Azul, temaDe(main))
+        main.findViewById<View>(R.id.trocarContaImageView).performClick()
+        driver.escolherConta("Edifício Solar das Palmeiras")
+        driver.aceitarTermos { naHome("Edifício Solar das Palmeiras") }
+        main = driver.atual as MainActivityK
+        assertEquals("solar", Conta.getContaSelecionada()!!.schema)
+        assertEquals(R.style.Theme_App_Verde, temaDe(main))
+    }
+
+    private fun temaDe(activity: android.app.Activity): Int =
+        android.view.ContextThemeWrapper::class.java.getDeclaredMethod("getThemeResId").let {
+            it.isAccessible = true
+            it.invoke(activity) as Int
+        }
+
+    @Test
+    fun atalhosEscolhidosSaoOsDaHome() {
+        val main = chegarNaHome()
+        val barra = main.findViewById<View>(R.id.menuHomeView)
+        assertTrue(AppDriver.textos(barra).contains(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo))
+        main.findViewById<View>(R.id.menuAtalhorLinear).performClick()
+        driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) is AtalhosFragment }
+        val lista = main.findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 800, 4000) }
+        val switch = lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.Switch>(R.id.row_item_atalho)
+        assertEquals(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo, switch.text)
+        assertTrue(switch.isChecked)
+        switch.isChecked = false
+        assertEquals(emptyList<Int>(), MenusHome.atalhosSelecionados())
+        main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = MenusEnum.HOME.ordinal
+        driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) !is AtalhosFragment }
+        driver.esperar { !AppDriver.textos(main.findViewById(R.id.menuHomeView)).contains(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo) }
+    }
+
+    @Test
+    fun sairApagaOTokenNoServidorEAqui() {
+        val main = chegarNaHome()
+        val token = Token.tokenCurrent.removePrefix("Bearer ")
+        assertTrue(tokenAceito(token))
+        main.findViewById<View>(R.id.menuSairLinear).performClick()
+        driver.esperarTela(LoginNovoActivity::class.java)
+        assertEquals("", Token.tokenCurrent)
+        assertFalse(tokenAceito(token))
+    }
+
+    @Test
+    fun excluirContaSoComAConfirmacao() {
+        val main = chegarNaHome()
+        abrirMais(main)
+        tocarMais(main, MenusEnum.EXCLUIR_CONTA.titulo)
+        val dialogo = driver.dialogos().last { it.findViewById<View>(R.id.confirmarSwitch) != null }
+        val excluir = dialogo.findViewById<View>(R.id.excluirButton)
+        assertFalse(excluir.isEnabled)
+        excluir.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(driver.atual is MainActivityK)
+        dialogo.findViewById<SwitchCompat>(R.id.confirmarSwitch).isChecked = true
+        excluir.performClick()
+        driver.esperarTela(LoginNovoActivity::class.java)
+        assertEquals("", Token.tokenCurrent)
+        driver.entrar("morador@talbelia.test", "senha123")
+        driver.esperar { driver.dialogoCom(driver.app.getString(R.string.usuario_senha_invalidos)) != null }
+    }
+
+    @Test
+    fun recuperarSenhaPorEmail() {
+        driver.abrirApp()
+        driver.esperarTela(LoginNovoActivity::class.java).findViewById<View>(R.id.esqueceuSenhaButton).performClick()
+        val tela = driver.esperarTela(RecuperarSenhaActivity::class.java)
+        val email = tela.findViewById<TextInputEditText>(R.id.email)
+        val enviar = tela.findViewById<View>(R.id.btn_login)
+
+        enviar.performClick()
+        assertNotNull(driver.dialogoCom(driver.app.getString(R.string.recuperar_senha_informe_email)))
+
+        email.setText("ninguem@talbelia.test")
+        enviar.performClick()
+        driver.esperar { driver.dialogoCom("E-mail não encontrado") != null }
+
+        email.setText("morador@talbelia.test")
+        enviar.performClick()
+        driver.esperar { driver.dialogoCom("Enviamos as instruções") != null }
+    }
+
+    @Test
+    fun criarContaAbreAPaginaDoIntegrador() {
+        driver.abrirApp()
+        driver.esperarTela(LoginNovoActivity::class.java).findViewById<View>(R.id.criarContaButton).performClick()
+        val tela = driver.esperarTela(CriarContaActivity::class.java)
+        val webView = tela.findViewById<WebView>(R.id.webView)
+        driver.esperar { shadowOf(webView).lastLoadedUrl != null }
+        assertEquals(ApiServer.url() + "cadastro?integrador=1", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun trocaDeUrlValeParaAsProximasRequisicoes() {
+        val tela = Robolectric.buildActivity(TrocaDeUrlActivity::class.java).setup().get()
+        val campo = tela.findViewById<TextInputEditText>(R.id.urlEditText)
+        assertEquals(ApiServer.url(), campo.text.toString())
+        campo.setText("http://localhost:1/outra/")
+        tela.findViewById<View>(R.id.btn_login).performClick()
+        assertEquals("http://localhost:1/outra/", UrlPreference(tela).urlRequest)
+        assertEquals("http://localhost:1/outra/", RetrofitConfig.retrofit.baseUrl().toString())
+    }
+
+    @Test
+    fun naoPerturbeDesligaAsChamadasNoServidor() {
+        var main = chegarNaHome()
+        abrirMais(main)
+        tocarMais(main, MenusEnum.NAO_PERTUBE.titulo)
+        driver.esperar { driver.dialogos().lastOrNull()?.findViewById<SwitchCompat>(R.id.switchCompat)?.isEnabled == true }
+        val switch = driver.dialogos().last().findViewById<SwitchCompat>(R.id.switchCompat)
+        assertTrue(switch.isChecked)
+        switch.isChecked = false
+        driver.dialogos().last().findViewById<View>(R.id.voltarTextView).performClick()
+        // Opened again, it shows what the server keeps.
+        tocarMais(main, MenusEnum.NAO_PERTUBE.titulo)
+        driver.esperar { driver.dialogos().lastOrNull()?.findViewById<SwitchCompat>(R.id.switchCompat)?.isEnabled == true }
+        assertFalse(driver.dialogos().last().findViewById<SwitchCompat>(R.id.switchCompat).isChecked)
+    }
+
+    @Test
+    fun whatsAppEMarketplaceAbremOQueAContaConfigura() {
+        val main = chegarNaHome()
+        abrirMais(main)
+        tocarMais(main, MenusEnum.CONTATO_WHATS_APP.titulo)
+        val intent = shadowOf(driver.app).nextStartedActivity
+        assertEquals("com.whatsapp", intent.`package`)
+        assertEquals("https://api.whatsapp.com/send?phone=5511987654321", intent.dataString)
+
+        tocarMais(main, MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo)
+        val webView = driver.dialogos().last().findViewById<WebView>(R.id.webView)
+        assertEquals("https://loja.talbelia.test/jardim", shadowOf(webView).lastLoadedUrl)
+    }
+}
