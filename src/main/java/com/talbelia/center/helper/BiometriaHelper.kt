@@ -2,16 +2,17 @@ package com.talbelia.center.helper
 
 import android.app.Activity
 import android.content.Context
-import android.hardware.biometrics.BiometricManager
-import android.hardware.biometrics.BiometricPrompt
-import android.os.Build
-import android.os.CancellationSignal
+import androidx.biometric.BiometricManager
+import androidx.biometric.BiometricManager.Authenticators.BIOMETRIC_WEAK
+import androidx.biometric.BiometricPrompt
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.R
 
 /**
- * Unlocking the app with the device's biometrics. The resident turns it on or off (saved in the
- * preferences); while it is off, or the device has no enrolled biometrics, the prompt is skipped
- * and counts as a success.
+ * Unlocking the app with the device's biometrics (androidx.biometric). The resident turns it on
+ * or off (saved in the preferences); while it is off, or the device has no enrolled biometrics,
+ * the prompt is skipped and counts as a success.
  */
 class BiometriaHelper(private val context: Context) {
 
@@ -30,30 +31,28 @@ class BiometriaHelper(private val context: Context) {
     /**
      * True when the device can authenticate with a biometric now.
      */
-    fun isBiometricReady(): Boolean {
-        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) return false
-        val manager = context.getSystemService(BiometricManager::class.java) ?: return false
-        return manager.canAuthenticate() == BiometricManager.BIOMETRIC_SUCCESS
-    }
+    fun isBiometricReady(): Boolean =
+        BiometricManager.from(context).canAuthenticate(BIOMETRIC_WEAK) == BiometricManager.BIOMETRIC_SUCCESS
 
     fun showBiometricPrompt(activity: Activity, onSucesso: () -> Unit, onErro: () -> Unit) {
-        if (!isBiometriaSP() || !isBiometricReady()) {
+        if (!isBiometriaSP() || !isBiometricReady() || activity !is FragmentActivity) {
             onSucesso()
             return
         }
-        val prompt = BiometricPrompt.Builder(activity)
+        val info = BiometricPrompt.PromptInfo.Builder()
             .setTitle(activity.getString(R.string.biometria_titulo))
-            .setNegativeButton(activity.getString(R.string.cancelar), activity.mainExecutor) { _, _ -> onErro() }
+            .setNegativeButtonText(activity.getString(R.string.cancelar))
+            .setAllowedAuthenticators(BIOMETRIC_WEAK)
             .build()
-        prompt.authenticate(CancellationSignal(), activity.mainExecutor,
+        BiometricPrompt(activity, ContextCompat.getMainExecutor(activity),
             object : BiometricPrompt.AuthenticationCallback() {
-                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult?) {
+                override fun onAuthenticationSucceeded(result: BiometricPrompt.AuthenticationResult) {
                     onSucesso()
                 }
 
-                override fun onAuthenticationError(errorCode: Int, errString: CharSequence?) {
+                override fun onAuthenticationError(errorCode: Int, errString: CharSequence) {
                     onErro()
                 }
-            })
+            }).authenticate(info)
     }
 }
