@@ -8,6 +8,7 @@ import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.helper.WebViewHelper
 import com.talbelia.center.model.Configuracoes
@@ -18,6 +19,7 @@ import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.fragment.AtalhosFragment
+import com.talbelia.center.viewModel.BiometriaAlterarDialog
 import com.talbelia.center.viewModel.ExcluirContaDialog
 import com.talbelia.center.viewModel.NaoPerturbeDialog
 import com.talbelia.center.viewModel.PermissionHelper
@@ -100,6 +102,9 @@ object MenusHome {
         MenusEnum.EXCLUIR_CONTA -> {
             { ExcluirContaDialog(activity) { (activity as? MainActivityK)?.sair() } }
         }
+        MenusEnum.BIOMETRIA -> {
+            { BiometriaAlterarDialog(activity) }
+        }
         MenusEnum.NAO_PERTUBE -> {
             { NaoPerturbeDialog(activity) }
         }
@@ -130,6 +135,8 @@ object MenusHome {
         MenusEnum.VEICULO -> Permission.hasPermission("106_R") && MoradorValidacoes(activity).isCrudMorador("veiculo")
         MenusEnum.PET -> Permission.hasPermission("106_R") && MoradorValidacoes(activity).isCrudMorador("pet")
         MenusEnum.CONTAS -> Conta.getContas().size > 1
+        // As in the offer after the first login: only a device with biometrics.
+        MenusEnum.BIOMETRIA -> BiometriaHelper(activity).isBiometricReady()
         MenusEnum.CONTATO_WHATS_APP -> !Configuracoes.get()?.contatoWhatsApp.isNullOrBlank()
         MenusEnum.ATALHO_MARKETPLACE_ROCHE -> !Configuracoes.get()?.urlMarketplace.isNullOrBlank()
         else -> true

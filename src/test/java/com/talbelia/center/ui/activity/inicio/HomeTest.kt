@@ -1,16 +1,20 @@
 package com.talbelia.center.ui.activity.inicio
 
+import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
 import android.widget.ListView
 import androidx.appcompat.widget.SwitchCompat
 import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.UrlPreference
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.model.Conta
@@ -32,6 +36,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadow.api.Shadow
+import org.robolectric.shadows.ShadowBiometricManager
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -233,5 +239,29 @@ class HomeTest {
         tocarMais(main, MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo)
         val webView = driver.dialogos().last().findViewById<WebView>(R.id.webView)
         assertEquals("https://loja.talbelia.test/jardim", shadowOf(webView).lastLoadedUrl)
+    }
+
+    @Test
+    fun biometriaLigadaPedeADigitalAoVoltarAoApp() {
+        Shadow.extract<ShadowBiometricManager>(driver.app.getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(true)
+        val main = chegarNaHome()
+        abrirMais(main)
+        tocarMais(main, MenusEnum.BIOMETRIA.titulo)
+        val switch = driver.dialogos().last().findViewById<SwitchCompat>(R.id.switchCompat)
+        assertFalse(switch.isChecked)
+        switch.isChecked = true
+        assertTrue(BiometriaHelper.isBiometriaSP())
+
+        // The app goes to the background and comes back: the home asks for the biometric prompt.
+        // Robolectric never stopped the screens before the home, so the count of started screens
+        // is set to the home alone.
+        BaseActivity.runningActivities = 1
+        val instrumentation = InstrumentationRegistry.getInstrumentation()
+        instrumentation.callActivityOnStop(main)
+        instrumentation.callActivityOnRestart(main)
+        instrumentation.callActivityOnStart(main)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNotNull(main.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
     }
 }
