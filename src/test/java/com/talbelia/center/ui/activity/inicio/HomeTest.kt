@@ -48,7 +48,15 @@ class HomeTest {
     private val driver = AppDriver()
 
     @Before
-    fun iniciar() = driver.iniciarServidor()
+    fun iniciar() {
+        driver.iniciarServidor()
+        biometriaNoAparelho(false)
+    }
+
+    /** The device's biometric sensor (Robolectric keeps its state between tests). */
+    private fun biometriaNoAparelho(pronta: Boolean) =
+        Shadow.extract<ShadowBiometricManager>(driver.app.getSystemService(BiometricManager::class.java))
+            .setCanAuthenticate(pronta)
 
     @After
     fun parar() = driver.parar()
@@ -243,8 +251,7 @@ class HomeTest {
 
     @Test
     fun biometriaLigadaPedeADigitalAoVoltarAoApp() {
-        Shadow.extract<ShadowBiometricManager>(driver.app.getSystemService(BiometricManager::class.java))
-            .setCanAuthenticate(true)
+        biometriaNoAparelho(true)
         val main = chegarNaHome()
         abrirMais(main)
         tocarMais(main, MenusEnum.BIOMETRIA.titulo)
