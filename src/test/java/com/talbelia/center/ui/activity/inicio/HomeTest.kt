@@ -25,6 +25,7 @@ import com.talbelia.center.ui.activity.CriarContaActivity
 import com.talbelia.center.ui.activity.TrocaDeUrlActivity
 import com.talbelia.center.ui.fragment.AtalhosFragment
 import com.talbelia.center.ui.fragment.MaisFragment
+import com.talbelia.center.viewModel.AtalhosMenusHomeViewModel
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -135,6 +136,10 @@ class HomeTest {
         val main = chegarNaHome()
         val barra = main.findViewById<View>(R.id.menuHomeView)
         assertTrue(AppDriver.textos(barra).contains(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo))
+        // The chevron expands and collapses the shortcut area.
+        val expandido = AtalhosMenusHomeViewModel.gridExpanded
+        main.findViewById<View>(R.id.downImageView).performClick()
+        assertEquals(!expandido, AtalhosMenusHomeViewModel.gridExpanded)
         main.findViewById<View>(R.id.menuAtalhorLinear).performClick()
         driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) is AtalhosFragment }
         val lista = main.findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 800, 4000) }
