@@ -40,7 +40,7 @@ class MaisFragment : BaseBindingFragment<IncludeMenuBinding>(IncludeMenuBinding:
     private class MenuMaisAdapter(private val menus: List<Menus>) :
         BaseAdapterListView<RowMenuMaisBinding>(RowMenuMaisBinding::inflate) {
 
-        override fun getList(): List<Any> = menus
+        override val list: List<Any> get() = menus
 
         override fun setView(position: Int) {
             val menu = menus[position]
