@@ -62,6 +62,8 @@ public final class ApiServer {
             new ChamadoRotas(),
             new UploadRotas(),
             new HomeRotas()
+            new HomeRotas(),
+            new UploadRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
@@ -286,7 +288,7 @@ public final class ApiServer {
         if (email == null || email.isJsonNull() || email.getAsString().trim().isEmpty()) {
             erro(ex, 400, "Informe o e-mail", "Bad Request");
         } else if (usuario(email.getAsString().trim()) == null) {
-            erro(ex, 404, "E-mail não encontrado", "Not Found");
+            erro(ex, 400, "E-mail não encontrado", "Bad Request");
         } else {
             responder(ex, 200, new JsonPrimitive("Enviamos as instruções de recuperação de senha para o seu e-mail"));
         }
