@@ -60,8 +60,6 @@ public final class ApiServer {
             new RecadoRotas(),
             new CorrespondenciaRotas(),
             new ChamadoRotas(),
-            new UploadRotas(),
-            new HomeRotas()
             new HomeRotas(),
             new UploadRotas()
     );
