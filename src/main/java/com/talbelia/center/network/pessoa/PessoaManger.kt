@@ -29,4 +29,38 @@ class PessoaManger {
             failure = failure
         )
     }
+
+    /**
+     * The people of a unit (the recipients and pickers of its parcels).
+     */
+    fun getPessoasUnidade(
+        idUnidade: Int,
+        onStart: (() -> Unit)? = null,
+        success: (List<Pessoa>) -> Unit,
+        onPermission: (String) -> Unit
+    ) {
+        service.getPessoasUnidade(idUnidade).executar(retrofit, onStart, null, success, onPermission)
+    }
+
+    /**
+     * Whether the logged-in resident's calls and notifications are on: success gets it.
+     */
+    fun habilitarNotificacoes(success: (Boolean) -> Unit, failure: (String) -> Unit) {
+        service.getNotificacoes().executar(retrofit, success = success, failure = failure)
+    }
+
+    /**
+     * The same, for callers that close their loading first (onConcluido) and then read it.
+     */
+    fun habilitarNotificacoes(onConcluido: () -> Unit, onAtivo: (Boolean) -> Unit, onErro: (String) -> Unit) {
+        service.getNotificacoes().executar(retrofit, onStop = onConcluido, success = onAtivo, failure = onErro)
+    }
+
+    /**
+     * Turns the logged-in resident's calls and notifications on or off; success gets the state
+     * stored.
+     */
+    fun alterarNotificacoes(ativo: Boolean, success: (Boolean) -> Unit, failure: (String) -> Unit) {
+        service.alterarNotificacoes(mapOf("ativo" to ativo)).executar(retrofit, success = success, failure = failure)
+    }
 }

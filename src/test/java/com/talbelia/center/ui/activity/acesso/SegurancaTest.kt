@@ -17,6 +17,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.talbelia.center.AppDriver
 import com.talbelia.center.Telas
+import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.R
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
@@ -154,7 +156,7 @@ class SegurancaTest {
     @Test
     fun acessoRapidoLigadoAbreATelaRapida() {
         val home = naHome()
-        Telas.menuDaHome(home, app.getString(R.string.acesso_rapido))
+        MenusHome.mais(home, home.permissionHelper).first { it.enum == MenusEnum.ACESSO_RAPIDO }.onOpenUI!!()
         driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.switchCompat) != null } }
         driver.dialogos().first { it.findViewById<View>(R.id.switchCompat) != null }
             .findViewById<View>(R.id.switchCompat).performClick()
