@@ -96,7 +96,7 @@ class DocumentosTest {
         val anexo = driver.esperarTela(DocumentosAnexoActivity::class.java)
         anexo.findViewById<View>(R.id.anexoAddButton).performClick()
         val escolha = shadowOf(anexo).nextStartedActivityForResult
-        val arquivo = File(app.externalCacheDir, "origem/ata.txt").apply { parentFile!!.mkdirs(); writeText("Ata da assembleia de janeiro") }
+        val arquivo = File(androidx.core.content.ContextCompat.getExternalCacheDirs(app)[0], "origem/ata.txt").apply { parentFile!!.mkdirs(); writeText("Ata da assembleia de janeiro") }
         shadowOf(anexo).receiveResult(escolha.intent, Activity.RESULT_OK,
             Intent().setData(FileProvider.getUriForFile(app, app.packageName, arquivo)))
         anexo.findViewById<View>(R.id.anexoSalvarButton).performClick()
@@ -160,7 +160,12 @@ class DocumentosTest {
         assertTrue(driver.textosDaTela().containsAll(listOf("Regimento interno", "Regimento")))
         Telas.linha(arquivos, "regimento.txt").findViewById<View>(R.id.anexoDownloadImageView).performClick()
         var aberto: Intent? = null
-        driver.esperar { shadowOf(app).nextStartedActivity?.also { aberto = it } != null }
+        val fim = System.currentTimeMillis() + 15000
+        while (aberto == null && System.currentTimeMillis() < fim) {
+            Telas.avancar(0)
+            aberto = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
         assertEquals(Intent.ACTION_VIEW, aberto!!.action)
         assertEquals("Regimento interno do condominio",
             app.contentResolver.openInputStream(aberto!!.data!!)!!.bufferedReader().readText())
