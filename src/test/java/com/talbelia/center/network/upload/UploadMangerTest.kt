@@ -25,7 +25,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import retrofit2.Call
 import retrofit2.http.GET
-import retrofit2.http.Path
+import retrofit2.http.Query
 
 /**
  * The upload of attachments against the API server: the files sent are stored and served back
@@ -36,8 +36,8 @@ import retrofit2.http.Path
 class UploadMangerTest {
 
     private interface AnexoService {
-        @GET("anexos/{id}")
-        fun get(@Path("id") id: Int): Call<Anexo>
+        @GET("anexos")
+        fun listar(@Query("nome") nome: String): Call<List<Anexo>>
     }
 
     @Before
@@ -83,7 +83,7 @@ class UploadMangerTest {
 
         val (retrofit, service) = RetrofitConfig.create(AnexoService::class.java)
         var anexo: Anexo? = null
-        service.get(1).executar(retrofit, success = { anexo = it }, failure = { throw AssertionError(it) })
+        service.listar("ata.pdf").executar(retrofit, success = { anexo = it.single() }, failure = { throw AssertionError(it) })
         esperar { anexo != null }
         assertEquals("ata.pdf", anexo!!.nome)
         assertEquals(conteudo.toList(), Base64.decode(anexo!!.anexo, Base64.DEFAULT).toList())
