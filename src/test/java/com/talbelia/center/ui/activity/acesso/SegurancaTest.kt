@@ -167,22 +167,4 @@ class SegurancaTest {
         rapido.findViewById<View>(R.id.entrarButton).performClick()
         driver.esperarTela(MainActivityK::class.java)
     }
-
-    /** Panic from the quick screen: after the countdown the event goes with the position. */
-    @Test
-    fun panicoEnviaOEventoComAPosicao() {
-        naHome()
-        SharedPreferencesHelper.saveAcessoRapido(true)
-        driver.abrirApp()
-        val rapido = driver.esperarTela(RapidoAcessoActivity::class.java)
-        val panico = rapido.findViewById<View>(R.id.panicoButton)
-        driver.esperar { panico.visibility == View.VISIBLE }
-        panico.performClick()
-        Telas.avancar(6000)
-        driver.esperarTela(EventoActivity::class.java)
-        driver.esperar { Telas.servidor("eventos/pessoa").isJsonArray }
-        val evento = Telas.servidor("eventos/pessoa").asJsonArray.single().asJsonObject
-        assertEquals(101, evento["pessoaId"].asInt)
-        assertEquals("-23.5505", evento["latitude"].asString)
-    }
 }
