@@ -1,6 +1,7 @@
 package com.talbelia.center.enums
 
 import com.talbelia.center.R
+import com.talbelia.center.application.ScondApplication.appContext as context
 import java.util.Objects
 
 enum class EnqueteVotoEnum constructor(var descricao: String) {

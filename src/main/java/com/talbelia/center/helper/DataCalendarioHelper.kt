@@ -66,4 +66,28 @@ object DataCalendarioHelper {
     @JvmStatic
     fun diminuirDiasData(calendar: Calendar, dias: Int): Calendar =
         (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -dias) }
+
+    /**
+     * Asks for a day (dd/MM/yyyy) no earlier than dataMinima (when given) nor, with
+     * apartirDeHoje, than today.
+     */
+    @JvmStatic
+    fun showDataDialog(
+        context: android.content.Context,
+        titulo: String,
+        dataMinima: String,
+        apartirDeHoje: Boolean,
+        onData: (String) -> Unit
+    ) {
+        val hoje = zerarHoraMinutosSegundosCalendar(Calendar.getInstance())
+        val minima = dataMinima.takeIf { it.isNotBlank() }?.let { transformaStringEmCalendar(it) }
+        val inicio = listOfNotNull(minima, hoje.takeIf { apartirDeHoje }).maxByOrNull { it.timeInMillis } ?: hoje
+        android.app.DatePickerDialog(context, { _, ano, mes, dia ->
+            onData(transformaDateEmString(Calendar.getInstance().apply { set(ano, mes, dia) }.time))
+        }, inicio.get(Calendar.YEAR), inicio.get(Calendar.MONTH), inicio.get(Calendar.DAY_OF_MONTH)).apply {
+            setTitle(titulo)
+            datePicker.minDate = inicio.timeInMillis
+            show()
+        }
+    }
 }

@@ -11,13 +11,13 @@ abstract class BaseAdapterListView<VB : ViewBinding>(
 ) : BaseAdapter() {
     protected var binding: VB? = null
 
-    abstract fun getList(): List<Any>
+    abstract val list: List<Any>
 
     abstract fun setView(position: Int)
 
-    override fun getCount() = getList().size
+    override fun getCount() = list.size
 
-    override fun getItem(position: Int) = getList()[position]
+    override fun getItem(position: Int) = list[position]
 
     override fun getView(
         position: Int,
