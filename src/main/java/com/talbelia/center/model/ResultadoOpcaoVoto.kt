@@ -22,13 +22,14 @@ class ResultadoOpcaoVoto(
          * The agenda items' fixed options come as codes (FAVOR, CONTRA, ABSTENCAO): each becomes
          * its text; any other description stays.
          */
-        fun getListTraducao(lista: List<ResultadoOpcaoVoto>): List<ResultadoOpcaoVoto> = lista.onEach {
-            it.descricao = when (it.descricao) {
-                "FAVOR" -> string(R.string.voto_favor)
-                "CONTRA" -> string(R.string.voto_contra)
-                "ABSTENCAO" -> string(R.string.voto_abstencao)
-                else -> it.descricao
-            }
+        fun traducao(descricao: String?): String? = when (descricao) {
+            "FAVOR" -> string(R.string.voto_favor)
+            "CONTRA" -> string(R.string.voto_contra)
+            "ABSTENCAO" -> string(R.string.voto_abstencao)
+            else -> descricao
         }
+
+        fun getListTraducao(lista: List<ResultadoOpcaoVoto>): List<ResultadoOpcaoVoto> =
+            lista.onEach { it.descricao = traducao(it.descricao) }
     }
 }
