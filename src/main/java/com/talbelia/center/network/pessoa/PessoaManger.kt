@@ -1,7 +1,10 @@
 package com.talbelia.center.network.pessoa
 
 import com.talbelia.center.auth.Permission
+import com.google.gson.Gson
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.model.PessoaAgenda
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.network.retrofit.executar
 
@@ -28,5 +31,25 @@ class PessoaManger {
             },
             failure = failure
         )
+    }
+
+    /**
+     * The account's people whose name holds the text (all for an empty one), for admins picking
+     * a booking's requester.
+     */
+    fun get(
+        descricao: String,
+        onLoadStart: (() -> Unit)?,
+        onLoadStop: (() -> Unit)?,
+        success: (Content) -> Unit,
+        failure: (String) -> Unit
+    ) = service.get(descricao).executar(retrofit, onLoadStart, onLoadStop, success, failure)
+
+    /**
+     * A page's untyped items as requesters.
+     */
+    fun convertContentParaLista2(content: List<Any>): List<PessoaAgenda> {
+        val gson = Gson()
+        return gson.toJsonTree(content).asJsonArray.map { gson.fromJson(it, PessoaAgenda::class.java) }
     }
 }

@@ -43,7 +43,7 @@ class AgendaAreaComumFragment : ListFragment<FragmentListaBinding>(FragmentLista
     private fun validarUnidadeAssociada(context: Context): Boolean {
         // Only non-admins without an associated unit are blocked. The empty view is kept in
         // listaVazia so later show/hide calls reuse it.
-        if (!AgendaAreaComum.isAdm() && !Pessoa.isUnidadeAssociada()) {
+        if (!AgendaAreaComum.isAdm() && !Pessoa.isUnidadeAssociada) {
             ListaVaziaView(
                 context = context,
                 view = requireView(),

@@ -166,7 +166,7 @@ class AreaComumReservasFragment :
      * state, the loading dialog is closed, and false is returned.
      */
     internal fun validarUnidadeAssociada(listaContentView: ListContentView): Boolean {
-        return when (AgendaAreaComum.isAdm() || Pessoa.isUnidadeAssociada()) {
+        return when (AgendaAreaComum.isAdm() || Pessoa.isUnidadeAssociada) {
             false -> {
                 listaContentView.run {
                     listaVazia = ListaVaziaView(
@@ -206,7 +206,7 @@ class AreaComumReservasFragment :
         // pushDTO.id!! throws if an AGENDA_AREA_COMUM push arrives without an id.
         AgendaAreaComumManager().getAgendamento(
             pushDTO.id!!,
-            actionSuccess = {
+            sucesso = {
                 // GONE means the user has no permission to see this schedule
                 val visibilidade = AgendaAreaComum.visiblePermission(it.solicitante)
                 when (visibilidade == View.GONE) {
@@ -298,7 +298,7 @@ class AreaComumReservasFragment :
         return when (isAprovar) {
             false -> TipoListaVazia.AGENDAMENTO
             else -> isAutorizadas
-                .isTrue
+                .isTrue()
                 .let { isTrue ->
                     when (isTrue) {
                         true -> TipoListaVazia.AGENDAMENTO_AUTORIZADO
@@ -416,8 +416,8 @@ class AreaComumReservasFragment :
         AgendaAreaComumManager().aprovar(
             AgendaAreaComum(
                 idAgendaAreaCommum = item.idAgendaAreaCommum!!,
-                isAprovada = obsCancelamento == null,
-                cancelado = obsCancelamento
+                aprovado = obsCancelamento == null,
+                observacaoReprovacao = obsCancelamento
             ),
             AprovarStartAction(loadingDialog),
             AprovarEndAction(loadingDialog),
@@ -435,7 +435,7 @@ class AreaComumReservasFragment :
     private fun clearAdapter(listaContentView: ListContentView, item: AgendaAreaComum) {
         (listaContentView.adapter as ReservasListAdapter).removeItem(item)
         // After the removal, the empty view is shown once the list has nothing left.
-        when (listaContentView.isListaVazia.isTrue) {
+        when (listaContentView.isListaVazia.isTrue()) {
             true -> listaContentView.listaVazia?.mostrar()
             else -> {}
         }

@@ -103,6 +103,15 @@ class AgendaAreaComumActivity :
         esconderBotaoAgendar()
     }
 
+    /**
+     * A booking saved or edited from here (result 5) reloads the month.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (resultCode != 5) return super.onActivityResult(requestCode, resultCode, data)
+        mostrarLoading()
+        getAgendamentos()
+    }
+
     private fun getAgendamentos() {
         if (naoPossuiConexao()) return
 
@@ -118,10 +127,10 @@ class AgendaAreaComumActivity :
 
     private fun getRegraAgendamentos() {
         areaComum.idAreaCommum?.let {
-            manager.getRegraAgendamento(it, onSucesso = { regra ->
+            manager.getRegraAgendamento(it, onSuccess = { regra ->
                 regraAgendamento = regra
                 getImpedimentos()
-            }, onErro = { erro ->
+            }, onError = { erro ->
                 fecharLoading()
                 Alertas.alerta(this, erro)
             })
@@ -143,7 +152,7 @@ class AgendaAreaComumActivity :
     private fun setEventsCalendar() {
         val events: MutableList<EventDay> = mutableListOf()
         validacoes?.apply {
-            impediementosDataFim = impedimentos
+            impedimentos = impedimentos.toMutableList().also { setImpediementosDataFim(it) }
             addEventsAgendamento(agendamentos, events)
             addEventsImpedimentos(impedimentos, events)
             binding.agendaCalendarView.setEvents(events)
@@ -292,7 +301,7 @@ class AgendaAreaComumActivity :
         binding.agendamentoAgendarButton.avancarButton.setOnClickListener {
             if (naoPossuiConexao()) return@setOnClickListener
             if (isAgendamentoUnicoDataAgendamento(dataEvento)) return@setOnClickListener
-            startActivityForResult(retornaIntent(temAdm = true, ehCriacao = true), 2)
+            startActivityForResult(retornaIntent(verificarDescricaoArea = true, verificarAdm = true), 2)
         }
     }
 

@@ -14,11 +14,9 @@ import com.talbelia.center.ui.view.LoadingDialog
 import java.math.BigDecimal
 
 class AgendaAreaComumDescricaoAreaActivity: CadastroAgendaAreaComumPorEtapa<ActivityAgendaAreaComumDescricaoAreaBinding>(ActivityAgendaAreaComumDescricaoAreaBinding::inflate) {
-    override val proximaIntent: Intent
-        get() = retornaIntent(verificarAdm = true)
+    override fun getProximaIntent(): Intent = retornaIntent(verificarAdm = true)
 
-    override val button: View
-        get() = binding.includeAvancar.avancarButton
+    override fun getButton(): View = binding.includeAvancar.avancarButton
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

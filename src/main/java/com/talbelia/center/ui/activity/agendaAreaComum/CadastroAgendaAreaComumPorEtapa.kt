@@ -26,7 +26,7 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        setDelegate(this)
+        delegate = this
         // Read the saved agenda before clearing storage; each step saves it again in
         // setIntentAgenda before moving on.
         agenda = AgendaAreaComum.get()
@@ -40,6 +40,14 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
         super.onCreate(savedInstanceState)
         isPessoaAdm = AgendaAreaComum.isAdm()
         setDataAgendamentoTextView()
+    }
+
+    /**
+     * A saved booking (result 5) closes the steps before it too.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        if (resultCode == 5) fecharFluxoCadastro()
     }
 
     protected fun setValoresSolicitante(pessoa: PessoaAgenda, agenda: AgendaAreaComum) {

@@ -45,12 +45,12 @@ class AgendaAreaComumObservacaoFragment : BaseBindingFragment<FragmentAgendaArea
         agenda.areaComum.idAreaCommum?.let { idArea ->
             AgendaAreaComumManager().getRegraAgendamento(
                 idArea = idArea,
-                success = {
+                onSuccess = {
                     regraAgendamento = it
                     validacoes = AgendaAreaComumValidacoes(context, it)
                     inicializarComponents(context)
                 },
-                failure = {
+                onError = {
                     Toast.makeText(context, it, Toast.LENGTH_SHORT).show()
                 }
             )
