@@ -59,7 +59,7 @@ public final class ApiServer {
     private static final List<Rotas> AREAS = Arrays.asList(
             new EnqueteRotas(),
             new AssembleiaRotas(),
-            new AgendaRotas()
+            new AgendaRotas(),
             new UploadRotas()
     );
 

@@ -23,6 +23,7 @@ abstract class BaseDialog<VB : ViewBinding>(
     private val isTransparent: Boolean = false,
     private val isFade: Boolean = false,
     isInit: Boolean = true,
+    private val closeBackground: Boolean = false,
 ) {
     /**
      * Inflated on first use, so the context must be an Activity by then.
@@ -49,6 +50,8 @@ abstract class BaseDialog<VB : ViewBinding>(
             Alertas.alerta(context, binding.root, isTransparent)
         else
             Alertas.alertaWindow(context, binding.root, isTransparent)
+        // closeBackground lets a tap outside the dialog close it.
+        if (closeBackground) alertDialog?.setCanceledOnTouchOutside(true)
     }
 
     protected open fun closeDialog() {

@@ -111,7 +111,7 @@ class AgendaAreaComumSolicitanteFragment : Fragment() {
     private fun msgFalha() {
         Alertas.snackAlerta(
             binding.agendaEdicaoSolicitanteRecyclerView,
-            context?.getString(R.string.nao_possivel_carregar_imagem)
+            getString(R.string.nao_possivel_carregar_imagem)
         )
     }
 
