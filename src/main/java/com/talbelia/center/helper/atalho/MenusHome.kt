@@ -4,10 +4,14 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.fragment.AreaComumReservasFragment
+import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
+import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -48,6 +52,15 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.ENQUETE -> {
+            { (activity as BaseActivity).openFragment(EnqueteFragment()) }
+        }
+        MenusEnum.ASSEMBLEIA -> {
+            { (activity as BaseActivity).openFragment(AssembleiaFragment()) }
+        }
+        MenusEnum.AGENDAMENTO -> {
+            { (activity as BaseActivity).openFragment(AreaComumReservasFragment()) }
         }
         else -> null
     }

@@ -91,7 +91,7 @@ class AreaComumListAdapter :
                 // The chosen icon, default or specific, is always tinted with the main color.
                 rowAreaComumIcon.setDrawableFilter(
                     context.getDrawable(idDrawable),
-                    corPrincipal(context)
+                    context.corPrincipal()
                 )
             }
 

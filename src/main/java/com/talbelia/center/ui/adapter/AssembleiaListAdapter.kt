@@ -44,7 +44,7 @@ class AssembleiaListAdapter : RecyclerView.Adapter<AssembleiaListAdapter.ViewHol
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) = with(holder.binding) {
         val assembleia = itens[position]
-        swipe.setLockDrag(true)
+        swipeEditarRemover.root.visibility = View.GONE
         inicioTextView.text = assembleia.data
         tipoTextView.text = assembleia.descricaoTipoEnum
         localTextView.text = assembleia.localAssembleia

@@ -49,7 +49,7 @@ class EnqueteListAdapter : RecyclerView.Adapter<EnqueteListAdapter.ViewHolder>()
         rowEnqueteDataInicio.text = enquete.dataInicio
         rowEnqueteDataFim.text = enquete.dataFim
         val editar = Enquete.iscriar() && !enquete.encerrada
-        swipe.setLockDrag(!editar)
+        swipeEditarRemover.root.visibility = if (editar) View.VISIBLE else View.GONE
         swipeEditarRemover.swipeRemoverLinear.visibility = View.GONE
         swipeEditarRemover.rowLinearEditarRemoverEdit.setOnClickListener {
             swipe.close(true)

@@ -28,4 +28,13 @@ abstract class BaseFragment : Fragment() {
     fun setTitle(titulo: String) {
         (activity as? AppCompatActivity)?.supportActionBar?.title = titulo
     }
+
+    /**
+     * Starts the screen with the extras given (name to value).
+     */
+    fun openActivity(classe: Class<*>, extras: MutableList<Pair<String, android.os.Parcelable>> = mutableListOf()) {
+        val intent = android.content.Intent(requireContext(), classe)
+        extras.forEach { intent.putExtra(it.first, it.second) }
+        startActivity(intent)
+    }
 }

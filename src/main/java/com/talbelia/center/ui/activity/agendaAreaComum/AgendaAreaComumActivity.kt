@@ -219,7 +219,7 @@ class AgendaAreaComumActivity :
     private fun mostrarBotaoAgendar(dataEvento: Calendar) {
         // Only an admin or a holder of permission "126_C" sees the button. Even then it stays
         // hidden for past dates and for days with an impediment.
-        if (!(isPessoaAdm() || Permission.hasPermission("126_C")))
+        if (!(isPessoaAdm || Permission.hasPermission("126_C")))
             return
 
         validacoes?.apply {
@@ -366,7 +366,7 @@ class AgendaAreaComumActivity :
         agenda.data = DataCalendarioHelper.transformaDateEmString(dataEvento.time)
         // An admin's booking gets no requester here; only a non-admin is filled in as the
         // requester.
-        if (isPessoaAdm()) return
+        if (isPessoaAdm) return
         PessoaAgenda.pessoaLogada?.let { pessoa ->
             setValoresSolicitante(pessoa, agenda)
         }

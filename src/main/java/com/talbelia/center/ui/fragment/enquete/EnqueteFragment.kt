@@ -81,7 +81,7 @@ class EnqueteFragment : ListFragment<FragmentListaChamadoBinding>(FragmentListaC
         }
     }
 
-    private fun addItem(content: Content<Enquete>) {
+    private fun addItem(content: Content) {
 
         val lista = ArrayList<Enquete>()
         val itens = content.content
