@@ -27,8 +27,8 @@ class AgendamentoEdicaoSolicitanteListAdapter(
         holder.bind(pessoa, pessoa.idPessoa == solicitante.idPessoa)
         holder.binding.cardView.setOnClickListener {
             solicitante = pessoa
-            notifyDataSetChanged()
             onClick(holder.bindingAdapterPosition)
+            notifyDataSetChanged()
         }
     }
 }

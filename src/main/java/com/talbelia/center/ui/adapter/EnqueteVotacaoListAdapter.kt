@@ -34,9 +34,10 @@ class EnqueteVotacaoListAdapter(
         rowImageView.setImageResource(if (marcada) R.drawable.ic_check_on_card else R.drawable.ic_check_off_card)
         rowCardView.setOnClickListener {
             if (!votar) return@setOnClickListener
+            val posicao = holder.bindingAdapterPosition
             selecionada = opcao
             notifyDataSetChanged()
-            onSelecionar(holder.bindingAdapterPosition)
+            onSelecionar(posicao)
         }
         rowCardView.setOnLongClickListener {
             onAnexo(holder.bindingAdapterPosition)

@@ -28,8 +28,8 @@ class EnqueteVotoEnumListAdapter(
         rowImageView.setImageResource(if (position == selecionado) R.drawable.ic_check_on_card else R.drawable.ic_check_off_card)
         rowCardView.setOnClickListener {
             selecionado = holder.bindingAdapterPosition
-            notifyDataSetChanged()
             onSelecionar(selecionado)
+            notifyDataSetChanged()
         }
     }
 }
