@@ -23,7 +23,7 @@ import java.util.Map;
  * cancels, and a resident can't cancel later than the rule's days before the booking. Admins
  * (grupoAdm or 129_C) see every area, book for others, and approve or reject (with a reason).
  * Collections: "areascomuns", "areascomuns/regras" (id = the area's), "agendamentos",
- * "agendamentos/impedimentos", "pessoas". Seeded days may be given relative to today ("+3").
+ * "agendamentos/impedimentos", "pessoas/solicitantes". Seeded days may be given relative to today ("+3").
  */
 public final class AgendaRotas implements Rotas {
 
@@ -236,7 +236,7 @@ public final class AgendaRotas implements Rotas {
         JsonObject eu = r.morador.getAsJsonObject("pessoa");
         JsonElement enviado = a.has("solicitante") && a.get("solicitante").isJsonObject() ? a.getAsJsonObject("solicitante").get("id") : null;
         if (adm(r) && enviado != null && !enviado.isJsonNull() && enviado.getAsInt() != r.pessoaId()) {
-            JsonObject outro = Requisicao.item(r.colecao("pessoas"), enviado.getAsInt());
+            JsonObject outro = Requisicao.item(r.colecao("pessoas/solicitantes"), enviado.getAsInt());
             if (outro != null) return outro;
         }
         JsonObject pessoa = new JsonObject();
