@@ -59,6 +59,9 @@ public final class ApiServer {
     private static final List<Rotas> AREAS = Arrays.asList(
             new SegurancaRotas(),
             new DocumentosRotas(),
+            new EnqueteRotas(),
+            new AssembleiaRotas(),
+            new AgendaRotas(),
             new RecadoRotas(),
             new CorrespondenciaRotas(),
             new ChamadoRotas(),

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.SharedPreferencesHelper
@@ -25,6 +26,9 @@ import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.fragment.AreaComumReservasFragment
+import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
+import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
 import com.talbelia.center.ui.fragment.ChamadoFragment
 import com.talbelia.center.ui.fragment.CorrespondenciaFragment
 import com.talbelia.center.ui.fragment.RecadoFragment
@@ -127,6 +131,14 @@ object MenusHome {
                     }
                 }
             }
+        MenusEnum.ENQUETE -> {
+            { (activity as BaseActivity).openFragment(EnqueteFragment()) }
+        }
+        MenusEnum.ASSEMBLEIA -> {
+            { (activity as BaseActivity).openFragment(AssembleiaFragment()) }
+        }
+        MenusEnum.AGENDAMENTO -> {
+            { (activity as BaseActivity).openFragment(AreaComumReservasFragment()) }
         }
         MenusEnum.RECADO -> {
             { (activity as? MainActivityK)?.openFragment(RecadoFragment()) }

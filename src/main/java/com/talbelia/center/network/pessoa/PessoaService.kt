@@ -2,9 +2,10 @@ package com.talbelia.center.network.pessoa
 
 import com.talbelia.center.model.Pessoa
 import retrofit2.Call
-import retrofit2.http.Body
+import com.talbelia.center.model.Content
 import retrofit2.http.GET
 import retrofit2.http.Query
+import retrofit2.http.Body
 import retrofit2.http.PUT
 
 interface PessoaService {
@@ -23,4 +24,7 @@ interface PessoaService {
 
     @PUT("pessoa/notificacoes")
     fun alterarNotificacoes(@Body ativo: Map<String, Boolean>): Call<Boolean>
+
+    @GET("pessoas/solicitantes")
+    fun get(@Query("nome") nome: String, @Query("page") page: Int = 0, @Query("size") size: Int = 50): Call<Content>
 }
