@@ -23,7 +23,6 @@ import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.acesso.AcessoListActivity
 import com.talbelia.center.ui.activity.documentos.DocumentosActivity
 import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
-import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.fragment.AreaComumReservasFragment
