@@ -8,6 +8,8 @@ import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.fragment.RegistroChamadaFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -48,6 +50,9 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.CHAMADA -> {
+            { (activity as? MainActivityK)?.openFragment(RegistroChamadaFragment()) }
         }
         else -> null
     }

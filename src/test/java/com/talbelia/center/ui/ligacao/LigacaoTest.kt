@@ -1,0 +1,62 @@
+package com.talbelia.center.ui.ligacao
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Intercom calls, cameras and the call log, from the home against the API server in stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class LigacaoTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun iniciar() = driver.iniciarServidor()
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun entrarComoAna() = with(driver) {
+        abrirApp()
+        entrar("morador@talbelia.test", "senha123")
+        escolherConta("Residencial Jardim das Flores")
+        aceitarTermos { atual is MainActivityK && textosDaTela().any { "Ana Souza" in it } }
+    }
+
+    private fun linhas(lista: RecyclerView): List<View> {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        lista.layout(0, 0, 1080, 20000)
+        return (0 until (lista.adapter?.itemCount ?: 0)).mapNotNull { lista.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun abrirMenu(titulo: String) {
+        val linha = linhas(driver.atual!!.findViewById(R.id.recyclerView)).first { AppDriver.textos(it).contains(titulo) }
+        linha.findViewById<View>(R.id.card_view).performClick()
+        driver.esperar { true }
+    }
+
+    private fun textosDaLista(): List<String> =
+        linhas(driver.atual!!.findViewById(R.id.recyclerView)).map { AppDriver.textos(it).joinToString(" | ") }
+
+    @Test
+    fun registroDeChamadasListaAsChamadasDaPessoaDaMaisRecente() {
+        entrarComoAna()
+        abrirMenu(driver.app.getString(R.string.chamadas))
+        driver.esperar { textosDaLista().size == 2 }
+        assertEquals(
+            listOf(
+                "Não atendida | 11/12/2026 18:40 | Garagem | Ramal 2002",
+                "Atendida por Ana Souza | 10/12/2026 09:15 | Portaria Principal | Ramal 2001"
+            ),
+            textosDaLista()
+        )
+    }
+}
