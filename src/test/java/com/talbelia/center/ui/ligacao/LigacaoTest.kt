@@ -4,6 +4,10 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.model.Content
+import com.talbelia.center.model.RegistroChamadaDTO
+import com.talbelia.center.network.notificacao.PushManger
+import com.talbelia.center.network.registroChamada.RegistroChamadaManager
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -58,5 +62,27 @@ class LigacaoTest {
             ),
             textosDaLista()
         )
+    }
+
+    private fun registros(): List<Map<*, *>> {
+        var pagina: Content? = null
+        RegistroChamadaManager().get(0, null, null, { pagina = it }, { throw AssertionError(it) })
+        driver.esperar { pagina != null }
+        return pagina!!.content.map { it as Map<*, *> }
+    }
+
+    @Test
+    fun atenderEDuracaoEntramNoRegistroERamalDesconhecidoNao() {
+        entrarComoAna()
+        var atendida = false
+        PushManger().enviarRamal("9999") { atendida = true }
+        PushManger().enviarRamal("2001") { atendida = true }
+        driver.esperar { atendida }
+        PushManger().enviarDuracao(RegistroChamadaDTO("2001", null, null, 95))
+        driver.esperar { registros().first()["duracao"] == 95.0 }
+        val registros = registros()
+        assertEquals(3, registros.size)
+        assertEquals(listOf("Portaria Principal", "2001", "Ana Souza"),
+            listOf(registros[0]["nomeEquipamento"], registros[0]["ramal"], registros[0]["atendidoPor"]))
     }
 }
