@@ -4,9 +4,14 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import com.talbelia.center.standin.Dispositivos;
+
 import java.io.IOException;
 import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 /**
  * Intercom calls and the call log (part of the stand-in for the condominium's server). The
@@ -18,9 +23,19 @@ import java.util.Date;
  * call goes into their log, answered by them, now. An unknown extension is refused.</li>
  * <li>"POST /notificacao/duracao" {ramal, duracao}: the duration of the person's latest call from
  * that extension.</li>
+ * <li>"GET /cameras", "GET /cameras/{id}": the account's video systems ("cameras", each with its
+ * cameras). A system seeded on port 0 is one of the devices' stand-in (standin.Dispositivos, on
+ * 127.0.0.1): it is answered with that server's port, and its credentials are the ones the devices
+ * accept.</li>
+ * <li>"POST /cameras/token" {login, senha}: a token for the system with those credentials;
+ * others are refused. "GET /cameras/stream?configId&codigo&token": the stream address of the
+ * system's camera, for a token of that system (success false otherwise).</li>
  * </ul>
  */
 final class LigacaoRotas implements Rotas {
+
+    /** token -> the id of the video system it opens */
+    private static final Map<String, Integer> tokens = new ConcurrentHashMap<>();
 
     @Override
     public boolean atender(Requisicao r) throws IOException {
@@ -34,9 +49,62 @@ final class LigacaoRotas implements Rotas {
             case "POST /notificacao/duracao":
                 duracao(r);
                 return true;
+            case "GET /cameras": {
+                JsonArray lista = new JsonArray();
+                for (JsonElement e : r.colecao("cameras")) lista.add(dispositivo(e.getAsJsonObject()));
+                r.responder(200, lista);
+                return true;
+            }
+            case "GET /cameras/{id}": {
+                JsonObject config = Requisicao.item(r.colecao("cameras"), r.id());
+                if (config == null) r.naoEncontrado(); else r.responder(200, dispositivo(config));
+                return true;
+            }
+            case "POST /cameras/token":
+                token(r);
+                return true;
+            case "GET /cameras/stream":
+                stream(r);
+                return true;
             default:
                 return false;
         }
+    }
+
+    /** The system as the app reaches it: the devices' stand-in port in place of 0. */
+    private static JsonObject dispositivo(JsonObject config) {
+        JsonObject copia = config.deepCopy();
+        if (copia.has("porta") && copia.get("porta").getAsInt() == 0) {
+            copia.addProperty("porta", Dispositivos.porta());
+            Dispositivos.registrar(texto(copia, "login"), texto(copia, "senha"));
+        }
+        return copia;
+    }
+
+    private static void token(Requisicao r) throws IOException {
+        JsonObject corpo = r.corpo();
+        for (JsonElement e : r.colecao("cameras")) {
+            JsonObject config = e.getAsJsonObject();
+            if (texto(config, "login").equals(texto(corpo, "login")) && texto(config, "senha").equals(texto(corpo, "senha"))) {
+                String token = UUID.randomUUID().toString();
+                tokens.put(token, config.get("id").getAsInt());
+                r.responder(200, new com.google.gson.JsonPrimitive(token));
+                return;
+            }
+        }
+        r.erro(401, "Login ou senha da câmera inválidos", "Unauthorized");
+    }
+
+    private static void stream(Requisicao r) throws IOException {
+        Map<String, String> query = r.query();
+        Integer config = tokens.get(query.getOrDefault("token", ""));
+        JsonObject resposta = new JsonObject();
+        boolean valido = config != null && String.valueOf(config).equals(query.get("configId"));
+        resposta.addProperty("success", valido);
+        if (valido) {
+            resposta.addProperty("rtsp", "rtsp://127.0.0.1:" + Dispositivos.porta() + "/" + query.get("codigo"));
+        }
+        r.responder(200, resposta);
     }
 
     /** The person's calls, the latest stored first. */

@@ -256,6 +256,7 @@ object CameraHelper {
             TipoRede.DOIS_G -> {
                 qualidade = 40
             }
+            else -> {}
         }
         return qualidade
     }
@@ -283,7 +284,7 @@ object CameraHelper {
             imageUrl,
             imageView,
             success = {
-                retornoServidor.success("")
+                retornoServidor.sucesso("")
             },
             error = { retornoServidor.error("") }
         )
@@ -328,7 +329,7 @@ object CameraHelper {
         picasso.load(imageUrl.split("&login").get(0)).memoryPolicy(MemoryPolicy.NO_CACHE)
             .networkPolicy(NetworkPolicy.NO_CACHE).into(imageView, object : Callback {
                 override fun onSuccess() {
-                    retornoServidor.success("")
+                    retornoServidor.sucesso("")
                 }
 
                 override fun onError(e: Exception) {
@@ -581,7 +582,7 @@ object CameraHelper {
             val original = chain.request()
             val request = original.newBuilder()
                 .header("Authorization", "Bearer $token")
-                .method(original.method, original.body)
+                .method(original.method(), original.body())
                 .build()
             chain.proceed(request)
         }

@@ -7,6 +7,7 @@ import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
+import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.fragment.RegistroChamadaFragment
@@ -53,6 +54,9 @@ object MenusHome {
         }
         MenusEnum.CHAMADA -> {
             { (activity as? MainActivityK)?.openFragment(RegistroChamadaFragment()) }
+        }
+        MenusEnum.CAMERAS, MenusEnum.CAMERA -> {
+            { activity.startActivity(Intent(activity, CameraActivity::class.java)) }
         }
         else -> null
     }

@@ -318,7 +318,7 @@ class CameraActivity : AppCompatActivity() {
     }
 
     // Configurando para exibir video
-    private fun atualizarVideo(url: String?, configCameras: ConfigCameras?) {
+    private fun atualizarVideo(url: String, configCameras: ConfigCameras?) {
         if (binding != null) {
             binding?.cameraImagemPrincipal?.visibility = View.GONE
             binding?.cameraPrincipalRtsp?.visibility = View.GONE
@@ -343,7 +343,7 @@ class CameraActivity : AppCompatActivity() {
 
     // Configurando para exibir imagem
     private fun atualizaImagem(
-        url: String?,
+        url: String,
         configCameras: ConfigCameras?
     ) {
         if (binding != null) {
