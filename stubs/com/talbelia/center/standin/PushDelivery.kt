@@ -7,11 +7,20 @@ import java.util.UUID
  * Stand-in for the push delivery service (OneSignal) that PushHelper registers the device with.
  * The real service hands back a device id ("player id") for the app id and later delivers the
  * pushes; there is no push service here, so this one registers locally: it gives each app id a
- * stable device id, kept in the app's preferences, and delivers nothing.
+ * stable device id, kept in the app's preferences. A push is delivered by [entregar], which hands
+ * its data to the handler the app set in [receptor], as the service does when a push arrives.
  */
 object PushDelivery {
 
     private const val PREFS = "push_delivery_standin"
+
+    /** The app's handler of delivered pushes: the context and the push's data (JSON). */
+    var receptor: ((Context, String) -> Unit)? = null
+
+    /** Delivers a push with this data to the app's handler, if it set one. */
+    fun entregar(context: Context, dados: String) {
+        receptor?.invoke(context.applicationContext, dados)
+    }
 
     /**
      * Registers this device for the app id and hands its device id to onRegistrado; a blank app

@@ -57,7 +57,7 @@ class Interfone(
         }
     }
 
-    fun isCamera() = cameraVMS1.isTrue()
+    val isCamera get() = cameraVMS1.isTrue()
     fun isCameraSecundaria() = cameraVMS2.isTrue()
 
     override fun describeContents() = 0

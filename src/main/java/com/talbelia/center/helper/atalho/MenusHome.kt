@@ -7,7 +7,6 @@ import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
-import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.fragment.RegistroChamadaFragment
@@ -54,9 +53,6 @@ object MenusHome {
         }
         MenusEnum.CHAMADA -> {
             { (activity as? MainActivityK)?.openFragment(RegistroChamadaFragment()) }
-        }
-        MenusEnum.CAMERAS, MenusEnum.CAMERA -> {
-            { activity.startActivity(Intent(activity, CameraActivity::class.java)) }
         }
         else -> null
     }

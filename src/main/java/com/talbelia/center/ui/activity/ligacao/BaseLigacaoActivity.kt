@@ -79,13 +79,13 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
     abstract fun checkPermission()
 
     /**
-     * Writes LIGACAO_ATENDIDA as true in the "scondApp" preferences; fecharTelaDeLigacao reads
+     * Writes LIGACAO_ATENDIDA as true in the app's preferences; fecharTelaDeLigacao reads
      * that key and ends the call whenever it is true.
      */
     override fun onDestroy() {
         super.onDestroy()
 
-        getSharedPreferences("scondApp", Context.MODE_PRIVATE)
+        SharedPreferencesHelper.sp
             .edit()
             .putBoolean("LIGACAO_ATENDIDA", true)
             .apply()
@@ -427,7 +427,7 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
 
     private fun configuraBotaoMaisChaves() {
         var intent = Intent(applicationContext, MainActivityK::class.java)
-        val mostrarKey = Perfil.getPerfilAtual().isMostrarKey
+        val mostrarKey = Perfil.perfilAtual.isMostrarKey
 
         // Without keys the button becomes a security call that opens MainActivityK in a fresh task
         // with the PUSH_SEGURANCA extra.
