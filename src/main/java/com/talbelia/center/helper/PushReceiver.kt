@@ -21,9 +21,9 @@ object PushReceiver {
             return
         }
         val interfone = json.get("interfone")?.takeIf { it.isJsonObject } ?: return
-        SharedPreferencesHelper.sp.edit().putBoolean(Constantes.LIGACAO_ATENDIDA, false).apply()
+        SharedPreferencesHelper.sp.edit().putBoolean("LIGACAO_ATENDIDA", false).apply()
         val intent = Intent(context, LigacaoActivity::class.java)
-        intent.putExtra(Constantes.Parcelable.PUSH_LIGACAO, Gson().fromJson(interfone, Interfone::class.java))
+        intent.putExtra("PUSH_LIGACAO", Gson().fromJson(interfone, Interfone::class.java))
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         context.startActivity(intent)
     }
