@@ -4,13 +4,22 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Content
+import com.talbelia.center.model.Camera
+import com.talbelia.center.model.ConfigCameras
+import com.talbelia.center.model.UserLogin
+import com.talbelia.center.network.camera.CameraManger
+import com.talbelia.center.rtsp.model.RTSPUrls
+import com.talbelia.center.rtsp.network.RTSPManger
+import com.talbelia.center.standin.Dispositivos
 import com.talbelia.center.model.RegistroChamadaDTO
 import com.talbelia.center.network.notificacao.PushManger
 import com.talbelia.center.network.registroChamada.RegistroChamadaManager
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -84,5 +93,48 @@ class LigacaoTest {
         assertEquals(3, registros.size)
         assertEquals(listOf("Portaria Principal", "2001", "Ana Souza"),
             listOf(registros[0]["nomeEquipamento"], registros[0]["ramal"], registros[0]["atendidoPor"]))
+    }
+
+    /** The intercom's own answer to "?request=video": its addresses, a refusal, or none in time. */
+    @Test
+    fun enderecosDoInterfoneRecusaETempoEsgotado() {
+        Dispositivos.registrar("interfone", "1234")
+        val porta = Dispositivos.porta()
+        fun pedir(url: String, senha: String): Any {
+            var resposta: Any? = null
+            RTSPManger(url, "interfone", senha).getURls(object : RetornoServidor<RTSPUrls> {
+                override fun sucesso(response: RTSPUrls) { resposta = response }
+                override fun error(error: String) { resposta = error }
+            })
+            driver.esperar { resposta != null }
+            return resposta!!
+        }
+        val urls = pedir("http://127.0.0.1:$porta/?request=video", "1234") as RTSPUrls
+        assertEquals("rtsp://127.0.0.1:$porta/interfone/externa", urls.externa)
+        assertEquals("401", pedir("http://127.0.0.1:$porta/?request=video", "errada"))
+        val fechada = java.net.ServerSocket(0).use { it.localPort }
+        assertEquals("TIME_OUT_RTSP", pedir("http://127.0.0.1:$fechada/?request=video", "1234"))
+    }
+
+    /** A cloud camera's stream only for a token of its own system, given for its credentials. */
+    @Test
+    fun tokenDeCameraSoParaAsCredenciaisDoSistema() {
+        entrarComoAna()
+        var erro: String? = null
+        CameraManger().tokenBenuvem(UserLogin("portaria", "errada"), { }, { erro = it })
+        driver.esperar { erro != null }
+        assertEquals("Login ou senha da câmera inválidos", erro)
+        var token: String? = null
+        CameraManger().tokenBenuvem(UserLogin("portaria", "cam123"), { token = it }, { throw AssertionError(it) })
+        driver.esperar { token != null }
+        var stream: Pair<Boolean?, String?>? = null
+        val camera = Camera(1, "Entrada Social", "1", ConfigCameras(1))
+        CameraManger().cameraBenuvem(camera, token!!, false, { stream = it.success to it.url() }, { throw AssertionError(it) })
+        driver.esperar { stream != null }
+        assertTrue(stream!!.first!! && stream!!.second!!.startsWith("rtsp://127.0.0.1:"))
+        stream = null
+        CameraManger().cameraBenuvem(Camera(3, "Muro", "7", ConfigCameras(2)), token!!, false, { stream = it.success to it.url() }, { throw AssertionError(it) })
+        driver.esperar { stream != null }
+        assertEquals(false to null, stream)
     }
 }
