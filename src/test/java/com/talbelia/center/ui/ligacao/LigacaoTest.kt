@@ -16,6 +16,10 @@ import com.talbelia.center.standin.Dispositivos
 import com.talbelia.center.model.RegistroChamadaDTO
 import com.talbelia.center.network.notificacao.PushManger
 import com.talbelia.center.network.registroChamada.RegistroChamadaManager
+import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.atalho.MenusHome
+import com.talbelia.center.ui.activity.CameraActivity
+import com.talbelia.center.ui.activity.CameraImagemFullScreenActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -136,5 +140,28 @@ class LigacaoTest {
         CameraManger().cameraBenuvem(Camera(3, "Muro", "7", ConfigCameras(2)), token!!, false, { stream = it.success to it.url() }, { throw AssertionError(it) })
         driver.esperar { stream != null }
         assertEquals(false to null, stream)
+    }
+
+    /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
+    @Test
+    fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
+        with(driver) {
+            abrirApp()
+            entrar("morador@talbelia.test", "senha123")
+            escolherConta("Edifício Solar das Palmeiras")
+            aceitarTermos { atual is MainActivityK && textosDaTela().any { "Edifício Solar das Palmeiras" in it } }
+        }
+        val main = driver.atual as MainActivityK
+        MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
+        val tela = driver.esperarTela(CameraActivity::class.java)
+        val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
+        driver.esperar { (grade.adapter?.itemCount ?: 0) == 3 }
+        val nome = tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView)
+        driver.esperar { nome.text == "Entrada Social" }
+        linhas(grade)[1].findViewById<View>(R.id.row_camera_card_view).performClick()
+        driver.esperar { nome.text == "Garagem" }
+        tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
+        val cheia = driver.esperarTela(CameraImagemFullScreenActivity::class.java)
+        assertEquals("Garagem", cheia.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text.toString())
     }
 }
