@@ -41,11 +41,11 @@ class LigacaoTest {
     @After
     fun parar() = driver.parar()
 
-    private fun entrarComoAna() = with(driver) {
+    private fun entrarComoAna(conta: String = "Residencial Jardim das Flores") = with(driver) {
         abrirApp()
         entrar("morador@talbelia.test", "senha123")
-        escolherConta("Residencial Jardim das Flores")
-        aceitarTermos { atual is MainActivityK && textosDaTela().any { "Ana Souza" in it } }
+        escolherConta(conta)
+        aceitarTermos { atual is MainActivityK && textosDaTela().any { conta in it } }
     }
 
     private fun linhas(lista: RecyclerView): List<View> {
@@ -123,7 +123,7 @@ class LigacaoTest {
     /** A cloud camera's stream only for a token of its own system, given for its credentials. */
     @Test
     fun tokenDeCameraSoParaAsCredenciaisDoSistema() {
-        entrarComoAna()
+        entrarComoAna("Edifício Solar das Palmeiras")
         var erro: String? = null
         CameraManger().tokenBenuvem(UserLogin("portaria", "errada"), { }, { erro = it })
         driver.esperar { erro != null }
@@ -145,12 +145,7 @@ class LigacaoTest {
     /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
     @Test
     fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
-        with(driver) {
-            abrirApp()
-            entrar("morador@talbelia.test", "senha123")
-            escolherConta("Edifício Solar das Palmeiras")
-            aceitarTermos { atual is MainActivityK && textosDaTela().any { "Edifício Solar das Palmeiras" in it } }
-        }
+        entrarComoAna("Edifício Solar das Palmeiras")
         val main = driver.atual as MainActivityK
         MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
         val tela = driver.esperarTela(CameraActivity::class.java)
