@@ -66,7 +66,8 @@ public final class ApiServer {
             new CorrespondenciaRotas(),
             new ChamadoRotas(),
             new HomeRotas(),
-            new UploadRotas()
+            new UploadRotas(),
+            new LigacaoRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */

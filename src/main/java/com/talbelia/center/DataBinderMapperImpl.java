@@ -14,7 +14,7 @@ import com.talbelia.center.databinding.ActivityRecuperarSenhaBindingImpl;
 /**
  * The app's data-binding layouts, which the data-binding compiler would list: for each layout,
  * the root tag its layout file carries ("layout/NAME_0") and the binding class that binds it.
- * Variable ids: 0 is "_all", 2 is "viewModel" (as the bindings' setVariable use them).
+ * Variable ids: 0 is "_all", 1 is "cameraViewModel", 2 is "viewModel" (as the bindings' setVariable use them).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -37,6 +37,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if (layoutId == R.layout.activity_entregar_correspondencia && "layout/activity_entregar_correspondencia_0".equals(tag)) {
             return new ActivityEntregarCorrespondenciaBindingImpl(component, view);
         }
+        if (layoutId == R.layout.activity_camera && "layout/activity_camera_0".equals(tag)) {
+            return new com.talbelia.center.databinding.ActivityCameraBindingImpl(component, view);
+        }
         return null;
     }
 
@@ -51,6 +54,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         if ("layout/activity_recado_assunto_0".equals(tag)) return R.layout.activity_recado_assunto;
         if ("layout/activity_correspondencia_editar_0".equals(tag)) return R.layout.activity_correspondencia_editar;
         if ("layout/activity_entregar_correspondencia_0".equals(tag)) return R.layout.activity_entregar_correspondencia;
+        if ("layout/activity_camera_0".equals(tag)) return R.layout.activity_camera;
         return 0;
     }
 
@@ -58,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public String convertBrIdToString(int id) {
         switch (id) {
             case 0: return "_all";
+            case 1: return "cameraViewModel";
             case 2: return "viewModel";
             default: return null;
         }

@@ -36,6 +36,8 @@ import com.talbelia.center.ui.fragment.AtalhosFragment
 import com.talbelia.center.viewModel.BiometriaAlterarDialog
 import com.talbelia.center.viewModel.ExcluirContaDialog
 import com.talbelia.center.viewModel.NaoPerturbeDialog
+import com.talbelia.center.ui.fragment.RegistroChamadaFragment
+import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -130,6 +132,7 @@ object MenusHome {
                     }
                 }
             }
+        }
         MenusEnum.ENQUETE -> {
             { (activity as BaseActivity).openFragment(EnqueteFragment()) }
         }
@@ -138,6 +141,12 @@ object MenusHome {
         }
         MenusEnum.AGENDAMENTO -> {
             { (activity as BaseActivity).openFragment(AreaComumReservasFragment()) }
+        }
+        MenusEnum.CAMERAS, MenusEnum.CAMERA -> {
+            { activity.startActivity(Intent(activity, CameraActivity::class.java)) }
+        }
+        MenusEnum.CHAMADA -> {
+            { (activity as? MainActivityK)?.openFragment(RegistroChamadaFragment()) }
         }
         MenusEnum.RECADO -> {
             { (activity as? MainActivityK)?.openFragment(RecadoFragment()) }

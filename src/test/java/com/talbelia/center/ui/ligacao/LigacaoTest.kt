@@ -1,0 +1,162 @@
+package com.talbelia.center.ui.ligacao
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.interfaces.RetornoServidor
+import com.talbelia.center.model.Content
+import com.talbelia.center.model.Camera
+import com.talbelia.center.model.ConfigCameras
+import com.talbelia.center.model.UserLogin
+import com.talbelia.center.network.camera.CameraManger
+import com.talbelia.center.rtsp.model.RTSPUrls
+import com.talbelia.center.rtsp.network.RTSPManger
+import com.talbelia.center.standin.Dispositivos
+import com.talbelia.center.model.RegistroChamadaDTO
+import com.talbelia.center.network.notificacao.PushManger
+import com.talbelia.center.network.registroChamada.RegistroChamadaManager
+import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.atalho.MenusHome
+import com.talbelia.center.ui.activity.CameraActivity
+import com.talbelia.center.ui.activity.CameraImagemFullScreenActivity
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Intercom calls, cameras and the call log, from the home against the API server in stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class LigacaoTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun iniciar() = driver.iniciarServidor()
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun entrarComoAna(conta: String = "Residencial Jardim das Flores") = with(driver) {
+        abrirApp()
+        entrar("morador@talbelia.test", "senha123")
+        escolherConta(conta)
+        aceitarTermos { atual is MainActivityK && textosDaTela().any { conta in it } }
+    }
+
+    private fun linhas(lista: RecyclerView): List<View> {
+        lista.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
+        lista.layout(0, 0, 1080, 20000)
+        return (0 until (lista.adapter?.itemCount ?: 0)).mapNotNull { lista.findViewHolderForAdapterPosition(it)?.itemView }
+    }
+
+    private fun abrirMenu(titulo: String) {
+        val linha = linhas(driver.atual!!.findViewById(R.id.recyclerView)).first { AppDriver.textos(it).contains(titulo) }
+        linha.findViewById<View>(R.id.card_view).performClick()
+        driver.esperar { true }
+    }
+
+    private fun textosDaLista(): List<String> =
+        linhas(driver.atual!!.findViewById(R.id.recyclerView)).map { AppDriver.textos(it).joinToString(" | ") }
+
+    @Test
+    fun registroDeChamadasListaAsChamadasDaPessoaDaMaisRecente() {
+        entrarComoAna()
+        abrirMenu(driver.app.getString(R.string.chamadas))
+        driver.esperar { textosDaLista().size == 2 }
+        assertEquals(
+            listOf(
+                "Não atendida | 11/12/2026 18:40 | Garagem | Ramal 2002",
+                "Atendida por Ana Souza | 10/12/2026 09:15 | Portaria Principal | Ramal 2001"
+            ),
+            textosDaLista()
+        )
+    }
+
+    private fun registros(): List<Map<*, *>> {
+        var pagina: Content? = null
+        RegistroChamadaManager().get(0, null, null, { pagina = it }, { throw AssertionError(it) })
+        driver.esperar { pagina != null }
+        return pagina!!.content.map { it as Map<*, *> }
+    }
+
+    @Test
+    fun atenderEDuracaoEntramNoRegistroERamalDesconhecidoNao() {
+        entrarComoAna()
+        var atendida = false
+        PushManger().enviarRamal("9999") { atendida = true }
+        PushManger().enviarRamal("2001") { atendida = true }
+        driver.esperar { atendida }
+        PushManger().enviarDuracao(RegistroChamadaDTO("2001", null, null, 95))
+        driver.esperar { registros().first()["duracao"] == 95.0 }
+        val registros = registros()
+        assertEquals(3, registros.size)
+        assertEquals(listOf("Portaria Principal", "2001", "Ana Souza"),
+            listOf(registros[0]["nomeEquipamento"], registros[0]["ramal"], registros[0]["atendidoPor"]))
+    }
+
+    /** The intercom's own answer to "?request=video": its addresses, a refusal, or none in time. */
+    @Test
+    fun enderecosDoInterfoneRecusaETempoEsgotado() {
+        Dispositivos.registrar("interfone", "1234")
+        val porta = Dispositivos.porta()
+        fun pedir(url: String, senha: String): Any {
+            var resposta: Any? = null
+            RTSPManger(url, "interfone", senha).getURls(object : RetornoServidor<RTSPUrls> {
+                override fun sucesso(response: RTSPUrls) { resposta = response }
+                override fun error(error: String) { resposta = error }
+            })
+            driver.esperar { resposta != null }
+            return resposta!!
+        }
+        val urls = pedir("http://127.0.0.1:$porta/?request=video", "1234") as RTSPUrls
+        assertEquals("rtsp://127.0.0.1:$porta/interfone/externa", urls.externa)
+        assertEquals("401", pedir("http://127.0.0.1:$porta/?request=video", "errada"))
+        val fechada = java.net.ServerSocket(0).use { it.localPort }
+        assertEquals("TIME_OUT_RTSP", pedir("http://127.0.0.1:$fechada/?request=video", "1234"))
+    }
+
+    /** A cloud camera's stream only for a token of its own system, given for its credentials. */
+    @Test
+    fun tokenDeCameraSoParaAsCredenciaisDoSistema() {
+        entrarComoAna("Edifício Solar das Palmeiras")
+        var erro: String? = null
+        CameraManger().tokenBenuvem(UserLogin("portaria", "errada"), { }, { erro = it })
+        driver.esperar { erro != null }
+        assertEquals("Login ou senha da câmera inválidos", erro)
+        var token: String? = null
+        CameraManger().tokenBenuvem(UserLogin("portaria", "cam123"), { token = it }, { throw AssertionError(it) })
+        driver.esperar { token != null }
+        var stream: Pair<Boolean?, String?>? = null
+        val camera = Camera(1, "Entrada Social", "1", ConfigCameras(1))
+        CameraManger().cameraBenuvem(camera, token!!, false, { stream = it.success to it.url() }, { throw AssertionError(it) })
+        driver.esperar { stream != null }
+        assertTrue(stream!!.first!! && stream!!.second!!.startsWith("rtsp://127.0.0.1:"))
+        stream = null
+        CameraManger().cameraBenuvem(Camera(3, "Muro", "7", ConfigCameras(2)), token!!, false, { stream = it.success to it.url() }, { throw AssertionError(it) })
+        driver.esperar { stream != null }
+        assertEquals(false to null, stream)
+    }
+
+    /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
+    @Test
+    fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
+        entrarComoAna("Edifício Solar das Palmeiras")
+        val main = driver.atual as MainActivityK
+        MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
+        val tela = driver.esperarTela(CameraActivity::class.java)
+        val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
+        driver.esperar { (grade.adapter?.itemCount ?: 0) == 3 }
+        val nome = tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView)
+        driver.esperar { nome.text == "Entrada Social" }
+        linhas(grade)[1].findViewById<View>(R.id.row_camera_card_view).performClick()
+        driver.esperar { nome.text == "Garagem" }
+        tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
+        val cheia = driver.esperarTela(CameraImagemFullScreenActivity::class.java)
+        assertEquals("Garagem", cheia.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text.toString())
+    }
+}
