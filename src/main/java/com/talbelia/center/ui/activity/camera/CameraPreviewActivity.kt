@@ -25,6 +25,7 @@ import com.talbelia.center.R
 import com.talbelia.center.databinding.IncludeCameraPreviewBinding
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.UploudPermissionsActivity
+import com.talbelia.center.standin.CameraSubstituta
 
 import java.io.File
 import java.text.SimpleDateFormat
@@ -82,6 +83,8 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     }
 
     private fun startCamera() {
+        // A device without a camera (as under Robolectric): the stand-in camera takes CameraX's place.
+        if (CameraSubstituta.semCamera(this)) return bindPreview()
         val cameraProviderFuture = ProcessCameraProvider.getInstance(this)
         cameraProviderFuture.addListener({
             try {
@@ -178,7 +181,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
         loading.show()
         // The callback runs on a separate executor thread, so onImageSaved posts its view changes
         // to the main looper.
-        imageCapture.takePicture(createOutputFile(), Executors.newSingleThreadExecutor(),
+        CameraSubstituta.takePicture(this, imageCapture, createOutputFile(), Executors.newSingleThreadExecutor(),
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     val mainHandler = Handler(Looper.getMainLooper())
