@@ -130,6 +130,15 @@ public final class ApiServer {
                 token(ex, form(body(ex)));
                 return;
             }
+            // Pre-registration runs before any login: its routes answer without a token, for the
+            // account the tenant header names.
+            if (path.startsWith("/pre-cadastro/")) {
+                JsonObject conta = conta(String.valueOf(ex.getRequestHeaders().getFirst("tenant")));
+                Requisicao r = new Requisicao(ex, method, path, null, null, conta, null,
+                        conta == null ? new ConcurrentHashMap<>() : dados(conta));
+                if (!new PreCadastroRotas().atender(r) && !r.colecoes()) erro(ex, 404, "", "Not Found");
+                return;
+            }
             String email = tokens.get(bearer(ex));
             if (email == null) {
                 erro(ex, 401, "Unauthorized", "Full authentication is required");
@@ -334,6 +343,11 @@ public final class ApiServer {
             }
             return colecoes;
         });
+    }
+
+    /** The seeded accounts (the pre-registration finds them by code). */
+    static JsonArray contas() {
+        return seed.getAsJsonArray("contas");
     }
 
     private static JsonObject conta(String schema) {
