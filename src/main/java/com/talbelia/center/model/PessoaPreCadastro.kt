@@ -39,9 +39,9 @@ class PessoaPreCadastro(
     var criarUsuario: Boolean = false,
     var tenantSchema: String? = null,
     var nacionalidade: String? = null,
-    var moradores: List<PessoaPreCadastro> = arrayListOf(),
+    var moradores: MutableList<PessoaPreCadastro> = arrayListOf(),
     var veiculos: MutableList<VeiculoPreCadastro> = arrayListOf(),
-    var unidades: List<UnidadePreCadastro> = arrayListOf(),
+    var unidades: MutableList<UnidadePreCadastro> = arrayListOf(),
     var acessoConfigNotificacaoEvento : Boolean = false
 ) :
     Parcelable {
@@ -92,9 +92,9 @@ class PessoaPreCadastro(
         criarUsuario = parcel.readInt() != 0,
         tenantSchema = parcel.readString(),
         nacionalidade = parcel.readString(),
-        moradores = (1..parcel.readInt()).map { CREATOR.createFromParcel(parcel) },
+        moradores = (1..parcel.readInt()).map { CREATOR.createFromParcel(parcel) }.toMutableList(),
         veiculos = (1..parcel.readInt()).map { VeiculoPreCadastro.CREATOR.createFromParcel(parcel) }.toMutableList(),
-        unidades = (1..parcel.readInt()).map { UnidadePreCadastro.CREATOR.createFromParcel(parcel) },
+        unidades = (1..parcel.readInt()).map { UnidadePreCadastro.CREATOR.createFromParcel(parcel) }.toMutableList(),
         acessoConfigNotificacaoEvento = parcel.readInt() != 0
     )
 

@@ -4,7 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 
-class UnidadePreCadastro(@field:SerializedName("id") var idUnidadePreCadastro: Int? = null, var proprietario: PessoaPreCadastro? = null, var unidade: Unidade? = null) : Parcelable {
+class UnidadePreCadastro(@field:SerializedName("id") var idUnidadePreCadastro: Int? = null, var proprietario: PessoaPreCadastro? = null, var unidade: Unidade? = null, var pessoa: PessoaPreCadastro? = null) : Parcelable {
 
     override fun describeContents(): Int {
         return 0

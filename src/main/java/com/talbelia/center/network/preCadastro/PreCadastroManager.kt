@@ -71,7 +71,7 @@ class PreCadastroManager(private val tenantSchema: String? = null) {
 
     fun salvarMoradores(
         listaPessoaPreCadastro: List<PessoaPreCadastro>,
-        onSuccess: (List<PessoaPreCadastro>) -> Unit, onError: (String) -> Unit
+        onSuccess: (MutableList<PessoaPreCadastro>) -> Unit, onError: (String) -> Unit
     ) = service.salvarMoradores(tenantSchema, listaPessoaPreCadastro).executar(retrofit, null, null, onSuccess, onError)
 
     fun salvarUnidades(

@@ -57,7 +57,7 @@ interface PreCadastroService {
     fun salvar(@Header("tenant") tenant: String?, @Body pessoa: PessoaPreCadastro): Call<PessoaPreCadastro>
 
     @POST("pre-cadastro/moradores")
-    fun salvarMoradores(@Header("tenant") tenant: String?, @Body moradores: List<PessoaPreCadastro>): Call<List<PessoaPreCadastro>>
+    fun salvarMoradores(@Header("tenant") tenant: String?, @Body moradores: List<PessoaPreCadastro>): Call<MutableList<PessoaPreCadastro>>
 
     @POST("pre-cadastro/unidades")
     fun salvarUnidades(@Header("tenant") tenant: String?, @Body unidades: List<UnidadePreCadastro>): Call<List<UnidadePreCadastro>>

@@ -28,7 +28,8 @@ object RetrofitConfig {
                 val token = Token.tokenCurrent
                 if (token.isNotEmpty()) builder.header("Authorization", token)
                 Conta.getContaSelecionada()?.schema?.let {
-                    if (it.isNotEmpty()) builder.header("tenant", it)
+                    // A request that names its account (pre-registration, before login) keeps it.
+                    if (it.isNotEmpty() && chain.request().header("tenant") == null) builder.header("tenant", it)
                 }
                 chain.proceed(builder.build())
             }

@@ -14,6 +14,7 @@ import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
 import com.talbelia.center.network.login.LoginManger
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContaActivity
 
 /**
  * Login with e-mail and password. With a single account the resident goes straight on (the
@@ -54,6 +55,10 @@ class LoginNovoActivity : BaseActivity() {
         // Password recovery and account creation are not part of this build yet.
         esqueceuSenhaButton.visibility = View.GONE
         criarContaButton.visibility = View.GONE
+        // Pre-registration, before any login: a person without an account registers for approval.
+        root.findViewById<View>(R.id.preCadastroButton).setOnClickListener {
+            startActivity(Intent(this@LoginNovoActivity, PreCadastroContaActivity::class.java))
+        }
     }
 
     /**

@@ -56,7 +56,7 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
         // which can enable the button without it.
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, isChecked ->
             isEstrangeira = isChecked
-            morador.sociedade = isChecked
+            morador.setSociedade(isChecked)
             binding.includeCampoNacionalidade.nacionalidadeTextInputEditText.visibility = if (isChecked) View.VISIBLE else View.GONE
             validarButton(campos())
         }
@@ -76,7 +76,7 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
      */
     private fun campos(): Array<String?> {
 
-        val list = mutableListOf(morador.nome)
+        val list = mutableListOf<String?>(morador.nome)
 
         if (config.isSobrenomeObrigatorio) {
             list.add(morador.sobrenome)

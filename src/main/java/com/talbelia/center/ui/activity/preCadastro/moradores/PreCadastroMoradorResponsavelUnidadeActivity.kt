@@ -73,7 +73,7 @@ class PreCadastroMoradorResponsavelUnidadeActivity : PreCadastroMoradorPorEtapaA
     private fun salvaMorador() {
 
         // Set on every save, with or without a photo.
-        morador.fotoFacial = FotoFacial.fotoPreCadastroMoradorSp
+        morador.fotoFacial = FotoFacial.getFotoPreCadastroMoradorSp()
 
         // Appends, then persists the whole pessoa. Each call adds another entry to moradores.
         pessoa.moradores.add(morador)

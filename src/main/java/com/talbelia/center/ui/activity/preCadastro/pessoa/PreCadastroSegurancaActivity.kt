@@ -18,7 +18,6 @@ class PreCadastroSegurancaActivity :
      * The button starts enabled. setupButton disables it unless the config says the fields are not
      * required.
      */
-    override var isAtivarBtnAvancar = true
 
     override fun setupButton() {
         super.setupButton()

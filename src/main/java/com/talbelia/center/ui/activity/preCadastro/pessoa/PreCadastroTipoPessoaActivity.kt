@@ -14,7 +14,6 @@ class PreCadastroTipoPessoaActivity : PreCadastroPorEtapaActivity<ActivityPreCad
 
     override fun descritivoTextView() = getString(R.string.pre_cadastro_tipo_descricao)
 
-    override var isAtivarBtnAvancar = true
 
     /**
      * Any sociedade for which isPessoaFisica is false goes to legal-person identification.

@@ -37,7 +37,7 @@ class PreCadastroVeiculoComplementarActivity :
         // Only cars and motorcycles get the seven-position plate mask and set the shared
         // VeiculoActivity.mascaraPlaca flag. Other types get no mask here.
         if (TipoVeiculo.MOTO == veiculo.tipoVeiculo || TipoVeiculo.CARRO == veiculo.tipoVeiculo) {
-            VeiculoActivity.mascaraPlaca = true
+            VeiculoActivity.isMascaraPlaca = true
             binding.preCadastroVeiculoPlacaEditText.addTextChangedListener(
                     MaskEditText.insert(binding.preCadastroVeiculoPlacaEditText, "#######")
             )

@@ -76,7 +76,7 @@ class PreCadastroVeiculosActivity : PreCadastroCadastrosPorEtapaActivity() {
         if (!NetworkUtils.verificaConexaoMostraAlerta((binding as ActivityPreCadastroCadastrosBinding).preCadastroSalvarBtn)) return
         // The facial photo is attached right before sending, so the latest stored one goes with
         // the person.
-        pessoa.fotoFacial = FotoFacial.fotoPreCadastroSp
+        pessoa.fotoFacial = FotoFacial.getFotoPreCadastroSp()
 
         // The saves run as a chain: person, then residents, then units, then vehicles. Each later
         // step uses ids returned by an earlier one, so the order must not change.

@@ -12,7 +12,6 @@ import com.talbelia.center.ui.activity.preCadastro.etapa.PreCadastroPorEtapaActi
 import org.apache.commons.lang3.StringUtils
 
 class PreCadastroJuridicaComplementarActivity : PreCadastroPorEtapaActivity<ActivityPreCadastroJuridicaComplementarBinding>(ActivityPreCadastroJuridicaComplementarBinding::inflate) {
-    override var isAtivarBtnAvancar = true
 
     override fun tituloTextView(): String {
         return getString(R.string.pre_cadastro_complementar_titulo)
