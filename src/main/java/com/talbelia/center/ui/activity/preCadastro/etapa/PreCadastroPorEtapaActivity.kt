@@ -13,6 +13,7 @@ import com.talbelia.center.R
 import com.talbelia.center.enums.PreCadastroEtapas
 import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
+import com.talbelia.center.extension.isEmailValido
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.TextInputLayoutHelper
@@ -159,7 +160,11 @@ abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
     /** The e-mail typed (pessoa.email) must be well formed; a blank one passes as [preenchido] says. */
     fun validarEmail(preenchido: Boolean): Boolean {
         val email = pessoa.email ?: ""
-        val valido = email.isBlank() || isEmailValido(email)
+        val valido = email.isBlank() || email.isEmailValido()
+        findViewById<TextInputLayout>(R.id.preCadastroFisicaEmailInput)?.let {
+            if (valido) TextInputLayoutHelper.removerError(it)
+            else TextInputLayoutHelper.setError(it, getString(R.string.error_email_invalido))
+        }
         if (!valido) desativarBtnAvancar()
         return valido && preenchido
     }
