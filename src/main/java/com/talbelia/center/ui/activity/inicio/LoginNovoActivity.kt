@@ -61,7 +61,7 @@ class LoginNovoActivity : BaseActivity() {
             startActivity(Intent(context, CriarContaActivity::class.java))
         }
         // Pre-registration, before any login: a person without an account registers for approval.
-        root.findViewById<View>(R.id.preCadastroButton).setOnClickListener {
+        root.findViewById<android.view.View>(R.id.preCadastroButton).setOnClickListener {
             startActivity(Intent(this@LoginNovoActivity, PreCadastroContaActivity::class.java))
         }
     }
