@@ -67,7 +67,8 @@ public final class ApiServer {
             new ChamadoRotas(),
             new HomeRotas(),
             new UploadRotas(),
-            new LigacaoRotas()
+            new LigacaoRotas(),
+            new FacialRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
@@ -137,6 +138,15 @@ public final class ApiServer {
             String path = ex.getRequestURI().getPath().replaceAll("/+$", "");
             if (method.equals("POST") && path.equals("/oauth/token")) {
                 token(ex, form(body(ex)));
+                return;
+            }
+            // Pre-registration runs before any login: its routes answer without a token, for the
+            // account the tenant header names.
+            if (path.startsWith("/pre-cadastro/")) {
+                JsonObject conta = conta(String.valueOf(ex.getRequestHeaders().getFirst("tenant")));
+                Requisicao r = new Requisicao(ex, method, path, null, null, conta, null,
+                        conta == null ? new ConcurrentHashMap<>() : dados(conta));
+                if (!new PreCadastroRotas().atender(r) && !r.colecoes()) erro(ex, 404, "", "Not Found");
                 return;
             }
             if (method.equals("POST") && path.equals("/login/recuperar-senha")) {
@@ -392,6 +402,11 @@ public final class ApiServer {
             }
             return colecoes;
         });
+    }
+
+    /** The seeded accounts (the pre-registration finds them by code). */
+    static JsonArray contas() {
+        return seed.getAsJsonArray("contas");
     }
 
     private static JsonObject conta(String schema) {

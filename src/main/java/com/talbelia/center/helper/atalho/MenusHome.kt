@@ -24,6 +24,7 @@ import com.talbelia.center.ui.activity.acesso.AcessoListActivity
 import com.talbelia.center.ui.activity.documentos.DocumentosActivity
 import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
+import com.talbelia.center.ui.activity.faceDetector.MenuFaceDetectorActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
 import com.talbelia.center.ui.fragment.AreaComumReservasFragment
 import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
@@ -147,6 +148,9 @@ object MenusHome {
         }
         MenusEnum.CHAMADA -> {
             { (activity as? MainActivityK)?.openFragment(RegistroChamadaFragment()) }
+        }
+        MenusEnum.FACIAL -> {
+            { activity.startActivity(Intent(activity, MenuFaceDetectorActivity::class.java)) }
         }
         MenusEnum.RECADO -> {
             { (activity as? MainActivityK)?.openFragment(RecadoFragment()) }

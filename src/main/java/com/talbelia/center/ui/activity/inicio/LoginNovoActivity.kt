@@ -14,6 +14,7 @@ import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.ui.activity.CriarContaActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContaActivity
 
 /**
  * Login with e-mail and password. With a single account the resident goes straight on (the
@@ -58,6 +59,10 @@ class LoginNovoActivity : BaseActivity() {
         criarContaButton.text = getString(R.string.login_criar_conta)
         criarContaButton.setOnClickListener {
             startActivity(Intent(context, CriarContaActivity::class.java))
+        }
+        // Pre-registration, before any login: a person without an account registers for approval.
+        root.findViewById<android.view.View>(R.id.preCadastroButton).setOnClickListener {
+            startActivity(Intent(this@LoginNovoActivity, PreCadastroContaActivity::class.java))
         }
     }
 
