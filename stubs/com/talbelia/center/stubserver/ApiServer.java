@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
  * seeded from stubs/seed.json. It checks e-mail and password, issues random access and refresh
  * tokens and remembers them, refuses requests without a valid Bearer token (401), answers per
  * account from the "tenant" header, stores LGPD acceptances and keeps the person's vehicles (list,
- * read, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
+ * read, create, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
  * shared store: each account's collections, seeded from its "dados" in the seed file, served by
  * the list / get / create / update / delete routes of {@link Requisicao}. Errors come in the body
  * that NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
@@ -57,6 +57,7 @@ public final class ApiServer {
 
     /** Each area's routes, asked in this order before the shared store. */
     private static final List<Rotas> AREAS = Arrays.asList(
+            new MeusDadosRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
@@ -201,6 +202,10 @@ public final class ApiServer {
                     }
                     break;
                 }
+                case "POST /veiculos":
+                    responder(ex, 200, Requisicao.incluir(veiculos(morador, schema, email),
+                            new JsonParser().parse(body(ex)).getAsJsonObject()));
+                    break;
                 case "PUT /veiculos/{id}": {
                     JsonArray lista = veiculos(morador, schema, email);
                     JsonObject veiculo = veiculo(lista, idDoCaminho(path));

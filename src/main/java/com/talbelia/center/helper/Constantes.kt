@@ -2,6 +2,7 @@ package com.talbelia.center.helper
 
 import android.content.Context
 import com.talbelia.center.R
+import com.talbelia.center.application.ScondApplication
 
 object Constantes {
 
@@ -210,7 +211,7 @@ object Constantes {
          * at that moment. The strings keep the locale active then and do not follow a later
          * language change.
          */
-        private val context: Context by lazy { INSTANCE.requireContext() }
+        private val context: Context by lazy { ScondApplication.getAppContext() }
 
         val horariosLivres = context.getString(R.string.horarios_livres)
         val horariosLivresInter = context.getString(R.string.horarios_livres_intervalo)

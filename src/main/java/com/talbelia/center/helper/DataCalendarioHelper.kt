@@ -1,5 +1,7 @@
 package com.talbelia.center.helper
 
+import android.app.DatePickerDialog
+import android.content.Context
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
@@ -66,4 +68,19 @@ object DataCalendarioHelper {
     @JvmStatic
     fun diminuirDiasData(calendar: Calendar, dias: Int): Calendar =
         (calendar.clone() as Calendar).apply { add(Calendar.DAY_OF_MONTH, -dias) }
+
+    /**
+     * A calendar dialog with the title, opening on today; the chosen day goes to the callback as
+     * dd/MM/yyyy.
+     */
+    fun showDataPet(context: Context, titulo: String, selecionada: (String) -> Unit) {
+        val hoje = Calendar.getInstance()
+        DatePickerDialog(context, { _, ano, mes, dia ->
+            val data = Calendar.getInstance().apply { set(ano, mes, dia) }
+            selecionada(transformaDateEmString(data.time))
+        }, hoje.get(Calendar.YEAR), hoje.get(Calendar.MONTH), hoje.get(Calendar.DAY_OF_MONTH)).apply {
+            setTitle(titulo)
+            show()
+        }
+    }
 }

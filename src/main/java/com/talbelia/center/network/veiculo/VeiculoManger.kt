@@ -45,6 +45,22 @@ class VeiculoManger(context: Context? = null) {
     }
 
     /**
+     * Stores a new vehicle of the person; answers with the vehicle and its new id.
+     */
+    fun criar(
+        veiculo: Veiculo,
+        carregamentoInicial: (() -> Unit)?,
+        carregamentoFinal: (() -> Unit)?,
+        getResponseObject: (Veiculo) -> Unit,
+        getResponseError: (String) -> Unit
+    ) {
+        service.criar(veiculo).executar(retrofit, carregamentoInicial, carregamentoFinal,
+            success = getResponseObject,
+            failure = getResponseError
+        )
+    }
+
+    /**
      * Saves the vehicle's fields over the stored ones; answers with the vehicle as stored.
      */
     fun atualizar(

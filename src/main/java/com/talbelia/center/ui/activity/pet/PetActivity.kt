@@ -37,14 +37,14 @@ class PetActivity : BaseEdicaoBindingActivity<ActivityPetBinding>(ActivityPetBin
             binding.includeCampoRaca.racaTextInputEditText
         )
 
-        setCamposObrigatorios(obrigatorios)
+        setCamposObrigatorios(*obrigatorios)
     }
 
     /**
      * The first value of the pair is stored as the base64 document, and the second is stored and
      * shown as its file name. A null result leaves pet unchanged.
      */
-    override fun abrirFile(data: Intent) {
+    override fun abrirFile(data: Intent?) {
         nameFiles(data)?.let {
             setDocumentoVacinacao(it.first, it.second)
             binding.includeDocumentoVacinacao.documentoVacinacaoVisualizarImageView.visibility = View.VISIBLE

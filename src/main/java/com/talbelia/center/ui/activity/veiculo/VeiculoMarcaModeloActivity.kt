@@ -16,7 +16,7 @@ class VeiculoMarcaModeloActivity : VeiculoPorEtapaActivity<ActivityVeiculoMarcaM
         binding.includeCampoModelo.modeloTextInputEditText
     }
 
-    override fun getDescritivo(): Spanned {
+    override val descritivo: Spanned get() {
         // Placeholders are filled in order: brand label, model label, then the lowercased vehicle
         // type, so the string resource must expect these three.
         val textoModelo = String.format(

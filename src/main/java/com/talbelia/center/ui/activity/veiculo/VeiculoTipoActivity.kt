@@ -10,7 +10,7 @@ import com.talbelia.center.enums.TipoVeiculo
 class VeiculoTipoActivity :
     VeiculoPorEtapaActivity<ActivityVeiculoTipoBinding>(ActivityVeiculoTipoBinding::inflate) {
 
-    public override fun getDescritivo(): Spanned {
+    public override val descritivo: Spanned get() {
         val textoTipoCarro = String.format(
             getString(R.string.selecione_tipo_veiculo),
             fontHtml(getString(R.string.tipo))

@@ -100,8 +100,7 @@ class VeiculosActivity : ListActivity<ActivityListaBinding>(ActivityListaBinding
         mostraExplicativo()
     }
 
-    override val isPaginado: Boolean
-        get() = false
+    override fun isPaginado() = false
 
     /**
      * Nothing to clear, since each load replaces the adapter.

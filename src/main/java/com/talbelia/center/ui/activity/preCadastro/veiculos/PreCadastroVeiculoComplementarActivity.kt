@@ -35,9 +35,9 @@ class PreCadastroVeiculoComplementarActivity :
 
     override fun setupComponents() {
         // Only cars and motorcycles get the seven-position plate mask and set the shared
-        // VeiculoActivity.mascaraPlaca flag. Other types get no mask here.
+        // VeiculoActivity.isMascaraPlaca flag. Other types get no mask here.
         if (TipoVeiculo.MOTO == veiculo.tipoVeiculo || TipoVeiculo.CARRO == veiculo.tipoVeiculo) {
-            VeiculoActivity.mascaraPlaca = true
+            VeiculoActivity.isMascaraPlaca = true
             binding.preCadastroVeiculoPlacaEditText.addTextChangedListener(
                     MaskEditText.insert(binding.preCadastroVeiculoPlacaEditText, "#######")
             )
