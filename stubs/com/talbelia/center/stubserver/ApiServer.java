@@ -183,10 +183,17 @@ public final class ApiServer {
                 case "POST /lgpd/aceite":
                     JsonObject enviado = new JsonParser().parse(body(ex)).getAsJsonObject();
                     JsonObject aceite = conta.getAsJsonObject("termos").deepCopy();
-                    aceite.addProperty("id", aceitesLgpd.size() + 1);
                     aceite.addProperty("data", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
                     aceite.add("userAgent", enviado.get("userAgent"));
                     aceite.addProperty("possuiAceite", true);
+                    // Kept in the person's history of acceptances too ("lgpd/aceites").
+                    aceite.addProperty("pessoaId", morador.getAsJsonObject("pessoa").get("id").getAsInt());
+                    Map<String, JsonArray> colecoes = dados(conta);
+                    JsonArray historico;
+                    synchronized (colecoes) {
+                        historico = colecoes.computeIfAbsent("lgpd/aceites", n -> new JsonArray());
+                    }
+                    Requisicao.incluir(historico, aceite);
                     aceitesLgpd.put(schema + "|" + email, aceite);
                     responder(ex, 200, aceite);
                     break;
@@ -316,7 +323,7 @@ public final class ApiServer {
 
     // ---- data ----
 
-    private static JsonObject usuario(String email) {
+    static JsonObject usuario(String email) {
         for (JsonElement usuario : seed.getAsJsonArray("usuarios")) {
             if (usuario.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
                 return usuario.getAsJsonObject();

@@ -3,6 +3,7 @@ package com.talbelia.center.stubserver;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.io.IOException;
 import java.util.Arrays;
@@ -10,16 +11,28 @@ import java.util.List;
 
 /**
  * "My data" routes of the API server (part of the stand-in for the condominium's server): the
- * collections that belong to one person (pets) are kept per person ("pessoaId" on each item), so
- * each one lists, reads, changes and removes only their own and what they create is theirs.
+ * collections that belong to one person (pets, LGPD
+ * acceptances, addresses: one of each type) are kept per person ("pessoaId" on each item), so
+ * each one lists, reads, changes and removes only their own and what they create is theirs; and
+ * the user's password change.
  */
 final class MeusDadosRotas implements Rotas {
 
     /** Collections whose items belong to the person who created them. */
-    private static final List<String> DA_PESSOA = Arrays.asList("pets");
+    private static final List<String> DA_PESSOA = Arrays.asList("pets", "lgpd/aceites", "enderecos");
 
     @Override
     public boolean atender(Requisicao r) throws IOException {
+        if (r.rota.equals("PUT /usuario/senha")) {
+            senha(r);
+            return true;
+        }
+        if (r.rota.startsWith("GET /enderecos/tipo/")) {
+            JsonObject endereco = enderecoDoTipo(r, r.caminho.substring(r.caminho.lastIndexOf('/') + 1));
+            if (endereco == null) r.erro(400, "NAOCADASTRADO", "Not registered");
+            else r.responder(200, endereco);
+            return true;
+        }
         boolean comId = r.rota.endsWith("/{id}");
         String nome = r.caminho.replaceAll("^/|/\\d+$", "");
         if (!DA_PESSOA.contains(nome)) return false;
@@ -28,7 +41,12 @@ final class MeusDadosRotas implements Rotas {
             if (r.metodo.equals("POST")) {
                 JsonObject item = r.corpo();
                 item.addProperty("pessoaId", r.pessoaId());
-                r.responder(200, Requisicao.incluir(lista, item));
+                // A person keeps one address of each type: saving another replaces it.
+                JsonObject anterior = nome.equals("enderecos") && item.has("tipoEndereco")
+                        ? enderecoDoTipo(r, item.get("tipoEndereco").getAsString()) : null;
+                r.responder(200, anterior != null
+                        ? Requisicao.substituir(lista, anterior.get("id").getAsInt(), item)
+                        : Requisicao.incluir(lista, item));
             } else {
                 r.responder(200, r.listar(daPessoa(lista, r.pessoaId())));
             }
@@ -47,6 +65,29 @@ final class MeusDadosRotas implements Rotas {
         }
         // GET and DELETE of one's own item: the shared store.
         return false;
+    }
+
+    /** Changes the user's password (kept until the server stops) when the current one matches. */
+    private static void senha(Requisicao r) throws IOException {
+        JsonObject corpo = r.corpo();
+        JsonObject usuario = ApiServer.usuario(r.email);
+        String novaSenha = corpo.has("novaSenha") ? corpo.get("novaSenha").getAsString() : "";
+        if (!corpo.has("senhaAtual") || !usuario.get("senha").getAsString().equals(corpo.get("senhaAtual").getAsString())) {
+            r.erro(400, "A senha atual não confere", "Bad Request");
+        } else if (novaSenha.isEmpty()) {
+            r.erro(400, "Informe a nova senha", "Bad Request");
+        } else {
+            usuario.addProperty("senha", novaSenha);
+            r.responder(200, new JsonPrimitive("Senha alterada com sucesso"));
+        }
+    }
+
+    private static JsonObject enderecoDoTipo(Requisicao r, String tipo) {
+        for (JsonElement e : daPessoa(r.colecao("enderecos"), r.pessoaId())) {
+            JsonElement valor = e.getAsJsonObject().get("tipoEndereco");
+            if (valor != null && valor.getAsString().equals(tipo)) return e.getAsJsonObject();
+        }
+        return null;
     }
 
     private static JsonArray daPessoa(JsonArray lista, int pessoaId) {

@@ -1,5 +1,6 @@
 package com.talbelia.center.network.lgpd
 
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.LGPDAceite
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.network.retrofit.executar
@@ -34,5 +35,31 @@ class LGPDManager {
         failure: (String) -> Unit
     ) {
         service.aceitar(aceite).executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * One page of the person's acceptances.
+     */
+    fun getList(
+        page: Int,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (Content) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.getList(page).executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * One of the person's acceptances, with the terms' links and dates.
+     */
+    fun get(
+        id: Int,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (LGPDAceite) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.get(id).executar(retrofit, onStart, onStop, success, failure)
     }
 }

@@ -1,10 +1,13 @@
 package com.talbelia.center.network.lgpd
 
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.LGPDAceite
 import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.POST
+import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface LGPDService {
 
@@ -13,4 +16,10 @@ interface LGPDService {
 
     @POST("lgpd/aceite")
     fun aceitar(@Body aceite: LGPDAceite): Call<LGPDAceite>
+
+    @GET("lgpd/aceites")
+    fun getList(@Query("page") page: Int): Call<Content>
+
+    @GET("lgpd/aceites/{id}")
+    fun get(@Path("id") id: Int): Call<LGPDAceite>
 }

@@ -29,4 +29,20 @@ class PessoaManger {
             failure = failure
         )
     }
+
+    /**
+     * Changes the logged-in user's password; the server refuses it when senhaAtual is not the
+     * current one.
+     */
+    fun alterarSenha(
+        senhaAtual: String,
+        novaSenha: String,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (String) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.alterarSenha(mapOf("senhaAtual" to senhaAtual, "novaSenha" to novaSenha))
+            .executar(retrofit, onStart, onStop, success, failure)
+    }
 }

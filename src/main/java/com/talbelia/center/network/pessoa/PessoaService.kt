@@ -2,10 +2,15 @@ package com.talbelia.center.network.pessoa
 
 import com.talbelia.center.model.Pessoa
 import retrofit2.Call
+import retrofit2.http.Body
 import retrofit2.http.GET
+import retrofit2.http.PUT
 
 interface PessoaService {
 
     @GET("pessoa/logada")
     fun getPessoaLogada(): Call<Pessoa>
+
+    @PUT("usuario/senha")
+    fun alterarSenha(@Body senhas: Map<String, String>): Call<String>
 }
