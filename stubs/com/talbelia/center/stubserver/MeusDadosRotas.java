@@ -14,7 +14,7 @@ import java.util.List;
  * collections that belong to one person (pets, LGPD
  * acceptances, addresses: one of each type) are kept per person ("pessoaId" on each item), so
  * each one lists, reads, changes and removes only their own and what they create is theirs; and
- * the user's password change.
+ * the person's own data and the user's password change.
  */
 final class MeusDadosRotas implements Rotas {
 
@@ -25,6 +25,10 @@ final class MeusDadosRotas implements Rotas {
     public boolean atender(Requisicao r) throws IOException {
         if (r.rota.equals("PUT /usuario/senha")) {
             senha(r);
+            return true;
+        }
+        if (r.rota.equals("PUT /pessoa/logada")) {
+            r.responder(200, atualizarPessoa(r));
             return true;
         }
         if (r.rota.startsWith("GET /enderecos/tipo/")) {
@@ -80,6 +84,25 @@ final class MeusDadosRotas implements Rotas {
             usuario.addProperty("senha", novaSenha);
             r.responder(200, new JsonPrimitive("Senha alterada com sucesso"));
         }
+    }
+
+    /**
+     * The person's own data as sent; the id, the units, the permissions and the login stay the
+     * server's, and the profile takes the new name.
+     */
+    private static JsonObject atualizarPessoa(Requisicao r) throws IOException {
+        JsonObject atual = r.morador.getAsJsonObject("pessoa");
+        JsonObject nova = r.corpo();
+        for (String fixo : new String[]{"id", "email", "grupoAdm", "pessoaUnidades", "permissoes"}) {
+            if (atual.has(fixo)) nova.add(fixo, atual.get(fixo)); else nova.remove(fixo);
+        }
+        synchronized (r.morador) {
+            r.morador.add("pessoa", nova);
+            String nome = nova.has("nome") ? nova.get("nome").getAsString() : "";
+            String sobrenome = nova.has("sobrenome") ? nova.get("sobrenome").getAsString() : "";
+            r.morador.getAsJsonObject("perfil").addProperty("nome", (nome + " " + sobrenome).trim());
+        }
+        return nova;
     }
 
     private static JsonObject enderecoDoTipo(Requisicao r, String tipo) {

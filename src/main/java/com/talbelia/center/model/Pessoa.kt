@@ -31,7 +31,14 @@ class Pessoa(
     @set:JvmName("atribuirCriarUsuario")
     var criarUsuario: Boolean = false,
     var pessoaUnidades: List<PessoaUnidade>? = null,
-    var permissoes: List<String>? = null
+    var permissoes: List<String>? = null,
+    var nomeTratamento: String? = null,
+    var dataNascimento: String? = null,
+    var profissao: String? = null,
+    var nacionalidade: String? = null,
+    var escolaridade: Escolaridade? = null,
+    var estadoCivil: EstadoCivil? = null,
+    var segurancaPessoa: SegurancaPessoa? = null
 ) : Parcelable {
 
     var email: String? = email

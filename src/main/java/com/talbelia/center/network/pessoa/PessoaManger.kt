@@ -1,6 +1,8 @@
 package com.talbelia.center.network.pessoa
 
 import com.talbelia.center.auth.Permission
+import com.talbelia.center.model.Escolaridade
+import com.talbelia.center.model.EstadoCivil
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.network.retrofit.executar
@@ -44,5 +46,26 @@ class PessoaManger {
     ) {
         service.alterarSenha(mapOf("senhaAtual" to senhaAtual, "novaSenha" to novaSenha))
             .executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * Saves the logged-in person's data; answers with the person as stored.
+     */
+    fun atualizarPessoa(
+        pessoa: Pessoa,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (Pessoa) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.atualizarPessoa(pessoa).executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    fun getEscolaridades(success: (List<Escolaridade>) -> Unit, failure: (String) -> Unit) {
+        service.getEscolaridades().executar(retrofit, null, null, success, failure)
+    }
+
+    fun getEstadosCivis(success: (List<EstadoCivil>) -> Unit, failure: (String) -> Unit) {
+        service.getEstadosCivis().executar(retrofit, null, null, success, failure)
     }
 }

@@ -1,5 +1,7 @@
 package com.talbelia.center.network.pessoa
 
+import com.talbelia.center.model.Escolaridade
+import com.talbelia.center.model.EstadoCivil
 import com.talbelia.center.model.Pessoa
 import retrofit2.Call
 import retrofit2.http.Body
@@ -13,4 +15,13 @@ interface PessoaService {
 
     @PUT("usuario/senha")
     fun alterarSenha(@Body senhas: Map<String, String>): Call<String>
+
+    @PUT("pessoa/logada")
+    fun atualizarPessoa(@Body pessoa: Pessoa): Call<Pessoa>
+
+    @GET("escolaridades")
+    fun getEscolaridades(): Call<List<Escolaridade>>
+
+    @GET("estados-civis")
+    fun getEstadosCivis(): Call<List<EstadoCivil>>
 }
