@@ -38,7 +38,8 @@ class Pessoa(
     var nacionalidade: String? = null,
     var escolaridade: Escolaridade? = null,
     var estadoCivil: EstadoCivil? = null,
-    var segurancaPessoa: SegurancaPessoa? = null
+    var segurancaPessoa: SegurancaPessoa? = null,
+    var configNotificacaoEvento: ConfigNotificacaoEvento? = null
 ) : Parcelable {
 
     var email: String? = email
@@ -46,6 +47,10 @@ class Pessoa(
 
     fun setEmail(email: String?) {
         this.email = email
+    }
+
+    fun setConfigNotificacaoEvento(acesso: Boolean) {
+        configNotificacaoEvento = ConfigNotificacaoEvento(acesso)
     }
 
     fun setCriarUsuario(criarUsuario: Boolean) {

@@ -68,4 +68,21 @@ class PessoaManger {
     fun getEstadosCivis(success: (List<EstadoCivil>) -> Unit, failure: (String) -> Unit) {
         service.getEstadosCivis().executar(retrofit, null, null, success, failure)
     }
+
+    /**
+     * One of the people who live with the logged-in resident.
+     */
+    fun getPessoa(id: Int, onStart: (() -> Unit)?, onConcluido: (Pessoa) -> Unit, onErro: (String) -> Unit) {
+        service.getPessoa(id).executar(retrofit, onStart, null, onConcluido, onErro)
+    }
+
+    /**
+     * Whether the account lets each person choose the events that notify them.
+     */
+    fun habilitarNotificacoes(onConcluido: (() -> Unit)?, onAtivo: (Boolean) -> Unit, onErro: (String) -> Unit) {
+        service.habilitarNotificacoes().executar(retrofit, null, onConcluido, onAtivo, onErro)
+    }
+
+    fun habilitarNotificacoes(success: (Boolean) -> Unit, failure: (String) -> Unit) =
+        habilitarNotificacoes(null, success, failure)
 }

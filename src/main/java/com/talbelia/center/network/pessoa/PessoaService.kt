@@ -7,6 +7,7 @@ import retrofit2.Call
 import retrofit2.http.Body
 import retrofit2.http.GET
 import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface PessoaService {
 
@@ -24,4 +25,10 @@ interface PessoaService {
 
     @GET("estados-civis")
     fun getEstadosCivis(): Call<List<EstadoCivil>>
+
+    @GET("moram-comigo/{id}")
+    fun getPessoa(@Path("id") id: Int): Call<Pessoa>
+
+    @GET("pessoa/notificacoes")
+    fun habilitarNotificacoes(): Call<Boolean>
 }

@@ -31,85 +31,83 @@ class MoradorActivity : PessoaActivity<ActivityMoradorBinding>(ActivityMoradorBi
 
     override fun msgLoading() = getString(R.string.atualizando_morador)
 
-    override fun getPessoaInterface(): PessoaEdicaoInterface = pessoaInterface
-
     private var acessoNotificacao: Boolean = false
     private var isHabilitarNotificacoes: Boolean = false
 
-    private val pessoaInterface = object : PessoaEdicaoInterface {
-        override fun getTelefoneLinearLayout(): TelefoneLinearLayout?
-            = binding.linearLayoutTelefone.telefoneLinearLayout
+    override val pessoaInterface = object : PessoaEdicaoInterface {
+        override val telefoneLinearLayout: TelefoneLinearLayout?
+            get() = binding.linearLayoutTelefone.telefoneLinearLayout
 
-        override fun getCelularLinearLayout(): TelefoneLinearLayout?
-            = binding.linearLayoutCelular.celularLinearLayout
+        override val celularLinearLayout: TelefoneLinearLayout?
+            get() = binding.linearLayoutCelular.celularLinearLayout
 
-        override fun getCpfLinearLayout(): CPFLinearLayout?
-            = binding.includeCamposPessoaDocumetos.linearLayoutCpf.cpfLinearLayout
+        override val cpfLinearLayout: CPFLinearLayout?
+            get() = binding.includeCamposPessoaDocumetos.linearLayoutCpf.cpfLinearLayout
 
-        override fun getRgLinearLayout(): RGLinearLayout?
-            = binding.includeCamposPessoaDocumetos.linearLayoutRg.rgLinearLayout
+        override val rgLinearLayout: RGLinearLayout?
+            get() = binding.includeCamposPessoaDocumetos.linearLayoutRg.rgLinearLayout
 
-        override fun getSalvarButton(): Button
-            = binding.includeBtnSalvar.salvarButton
+        override val salvarButton: Button
+            get() = binding.includeBtnSalvar.salvarButton
 
-        override fun getDataNascimentoButton(): ImageView?
-                = binding.includeCampoDtNascimento.dataNascimentoButton
+        override val dataNascimentoButton: ImageView?
+                get() = binding.includeCampoDtNascimento.dataNascimentoButton
 
-        override fun getSobrenomeTextInputLayout(): TextInputLayout?
-            = binding.includeCamposPessoaIdentificacao.includeCampoSobrenome.sobrenomeTextInputLayout
+        override val sobrenomeTextInputLayout: TextInputLayout?
+            get() = binding.includeCamposPessoaIdentificacao.includeCampoSobrenome.sobrenomeTextInputLayout
 
-        override fun getDataNascimentoTextInputLayout(): TextInputLayout?
-            = binding.includeCampoDtNascimento.dataNascimentoTextInputLayout
+        override val dataNascimentoTextInputLayout: TextInputLayout?
+            get() = binding.includeCampoDtNascimento.dataNascimentoTextInputLayout
 
-        override fun getPalavraChaveTextInputLayout(): TextInputLayout?
-            = binding.includeCamposPessoaSeguranca.palavraChaveTextInputLayout
+        override val palavraChaveTextInputLayout: TextInputLayout?
+            get() = binding.includeCamposPessoaSeguranca.palavraChaveTextInputLayout
 
-        override fun getSenhaCoacaoTextInputLayout(): TextInputLayout?
-            = binding.includeCamposPessoaSeguranca.senhaCoacaoTextInputLayout
+        override val senhaCoacaoTextInputLayout: TextInputLayout?
+            get() = binding.includeCamposPessoaSeguranca.senhaCoacaoTextInputLayout
 
-        override fun getEmailTextInputLayout(): TextInputLayout?
-            = binding.includeCamposPessoaDocumetos.includeCampoEmail.emailTextInputLayout
+        override val emailTextInputLayout: TextInputLayout?
+            get() = binding.includeCamposPessoaDocumetos.includeCampoEmail.emailTextInputLayout
 
-        override fun getPalavraChaveTextInputEditText(): TextInputEditText
-            = binding.includeCamposPessoaSeguranca.palavraChaveTextInputEditText
+        override val palavraChaveTextInputEditText: TextInputEditText
+            get() = binding.includeCamposPessoaSeguranca.palavraChaveTextInputEditText
 
-        override fun getSenhaCoacaoTextInputEditText(): TextInputEditText
-            = binding.includeCamposPessoaSeguranca.senhaCoacaoTextInputEditText
+        override val senhaCoacaoTextInputEditText: TextInputEditText
+            get() = binding.includeCamposPessoaSeguranca.senhaCoacaoTextInputEditText
 
-        override fun getNomeTextInputEditText(): TextInputEditText
-            = binding.includeCamposPessoaIdentificacao.includeCampoNome.nomeTextInputEditText
+        override val nomeTextInputEditText: TextInputEditText
+            get() = binding.includeCamposPessoaIdentificacao.includeCampoNome.nomeTextInputEditText
 
-        override fun getSobrenomeTextInputEditText(): TextInputEditText
-                = binding.includeCamposPessoaIdentificacao.includeCampoSobrenome.sobrenomeTextInputEditText
+        override val sobrenomeTextInputEditText: TextInputEditText
+                get() = binding.includeCamposPessoaIdentificacao.includeCampoSobrenome.sobrenomeTextInputEditText
 
-        override fun getDataNascimentoTextInputEditText(): TextInputEditText
-                = binding.includeCampoDtNascimento.dataNascimentoTextInputEditText
+        override val dataNascimentoTextInputEditText: TextInputEditText
+                get() = binding.includeCampoDtNascimento.dataNascimentoTextInputEditText
 
-        override fun getEmailTextInputEditText(): TextInputEditText
-                = binding.includeCamposPessoaDocumetos.includeCampoEmail.emailTextInputEditText
+        override val emailTextInputEditText: TextInputEditText
+                get() = binding.includeCamposPessoaDocumetos.includeCampoEmail.emailTextInputEditText
 
-        override fun getProfissaoTextInputEditText(): TextInputEditText
-                = binding.includeCampoProfissao.profissaoTextInputEditText
+        override val profissaoTextInputEditText: TextInputEditText
+                get() = binding.includeCampoProfissao.profissaoTextInputEditText
 
-        override fun getNacionalidadeTextInputEditText(): TextInputEditText
-                = binding.includeCampoNacionalidade.nacionalidadeTextInputEditText
+        override val nacionalidadeTextInputEditText: TextInputEditText
+                get() = binding.includeCampoNacionalidade.nacionalidadeTextInputEditText
 
-        override fun getNomeTratamentoTextInputEditText(): TextInputEditText
-                = binding.includeCamposPessoaIdentificacao.includeCampoNomeTratamento.nomeTratamentoTextInputEditText
+        override val nomeTratamentoTextInputEditText: TextInputEditText
+                get() = binding.includeCamposPessoaIdentificacao.includeCampoNomeTratamento.nomeTratamentoTextInputEditText
 
-        override fun getCriarUsuarioCheckBox(): AppCompatCheckBox
-                = binding.includePessoaCheckCriarUsuario.criarUsuarioCheckBox
+        override val criarUsuarioCheckBox: AppCompatCheckBox
+                get() = binding.includePessoaCheckCriarUsuario.criarUsuarioCheckBox
 
-        override fun getUserImageViewBtn(): Button?
-                = binding.includeAdicionarFoto.userImageViewBtn
+        override val userImageViewBtn: Button?
+                get() = binding.includeAdicionarFoto.userImageViewBtn
 
-        override fun getUserImageView(): CircleImageView?
-                = binding.includeAdicionarFoto.userImageView
+        override val userImageView: CircleImageView?
+                get() = binding.includeAdicionarFoto.userImageView
 
         // This screen has no schooling or marital status fields.
-        override fun getSpinnerEscolaridade(): Spinner? = null
+        override val spinnerEscolaridade: Spinner? = null
 
-        override fun getSpinnerEstadoCivil(): Spinner? = null
+        override val spinnerEstadoCivil: Spinner? = null
     }
 
     override fun inicializaComponentes() {
