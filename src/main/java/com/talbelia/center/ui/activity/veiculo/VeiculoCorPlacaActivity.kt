@@ -42,7 +42,6 @@ class VeiculoCorPlacaActivity : VeiculoPorEtapaActivity<ActivityVeiculoCorPlacaB
         binding.includeCampoCor.corTextInputLayout.hint = getString(R.string.cor_obrigatoria)
         binding.veiculoDescricaoLinearLayout.visibility =
             if (veiculo.tipoVeiculo == TipoVeiculo.OUTROS) View.VISIBLE else View.GONE
-        binding.includeCampoDescricao.descricaoTextInputLayout.visibility = binding.veiculoDescricaoLinearLayout.visibility
         VeiculoActivity.isMascaraPlaca = veiculo.isCarroMoto()
         placaTextInputEditText.filters = arrayOf(InputFilter.LengthFilter(veiculo.getNumeroMaximoDeCaracteresNaPlaca()))
         placaTextInputEditText.addTextChangedListener(MaskEditText.insert(placaTextInputEditText, MaskEditText.PLACA))
