@@ -7,7 +7,15 @@ import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
+import com.talbelia.center.model.Pessoa
+import com.talbelia.center.ui.activity.DadosAcessoActivity
+import com.talbelia.center.ui.activity.DadosPessoaisActivity
+import com.talbelia.center.ui.activity.EnderecoContatoActivity
+import com.talbelia.center.ui.activity.MeusDadosActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
+import com.talbelia.center.ui.activity.pet.PetsActivity
+import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -49,6 +57,27 @@ object MenusHome {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
         }
+        MenusEnum.VEICULO -> {
+            { activity.startActivity(Intent(activity, VeiculosActivity::class.java)) }
+        }
+        MenusEnum.PET -> {
+            { activity.startActivity(Intent(activity, PetsActivity::class.java)) }
+        }
+        MenusEnum.MEUS_DADOS -> {
+            { activity.startActivity(Intent(activity, MeusDadosActivity::class.java)) }
+        }
+        MenusEnum.DADOS_PESSOAIS -> {
+            { activity.startActivity(Intent(activity, DadosPessoaisActivity::class.java)) }
+        }
+        MenusEnum.ENDERECO -> {
+            { activity.startActivity(Intent(activity, EnderecoContatoActivity::class.java)) }
+        }
+        MenusEnum.DADOS_ACESSO -> {
+            { activity.startActivity(Intent(activity, DadosAcessoActivity::class.java)) }
+        }
+        MenusEnum.LGPD -> {
+            { activity.startActivity(Intent(activity, LGPDAceitesActivity::class.java)) }
+        }
         else -> null
     }
 
@@ -65,6 +94,8 @@ object MenusHome {
         MenusEnum.VISITA -> Permission.hasPermission("125_R")
         MenusEnum.AGENDAMENTO -> Permission.hasPermission("126_R")
         MenusEnum.CONTAS -> Conta.getContas().size > 1
+        MenusEnum.VEICULO -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada
+        MenusEnum.PET -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada && !Conta.isComercialAndCorporativa()
         else -> true
     }
 

@@ -13,7 +13,6 @@ import com.talbelia.center.databinding.GridItemMeusDadosBinding
 import com.talbelia.center.enums.TipoMeusDados
 import com.talbelia.center.helper.MeusDadosHelper
 import com.talbelia.center.model.MeusDadosItem
-import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
 import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 
@@ -38,7 +37,7 @@ class MeusDadosActivity : BaseBindingActivity<ActivityListaBinding>(ActivityList
 
     private fun tela(tipo: TipoMeusDados): Class<*>? = when (tipo) {
         TipoMeusDados.DADOS_PESSOAIS -> DadosPessoaisActivity::class.java
-        TipoMeusDados.MORAM_COMIGO -> MoradoresActivity::class.java
+        TipoMeusDados.MORAM_COMIGO -> null
         TipoMeusDados.VEICULOS -> VeiculosActivity::class.java
         TipoMeusDados.PETS -> PetsActivity::class.java
         TipoMeusDados.UNIDADE -> UnidadesActivity::class.java

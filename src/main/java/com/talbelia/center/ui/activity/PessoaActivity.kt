@@ -61,10 +61,10 @@ abstract class PessoaActivity<VB : ViewBinding>(bindingInflater: (LayoutInflater
         nacionalidadeTextInputEditText?.setText(pessoa.nacionalidade)
         palavraChaveTextInputEditText?.setText(segurancaPessoa.palavraChave)
         senhaCoacaoTextInputEditText?.setText(segurancaPessoa.senhaCoacao)
-        cpfLinearLayout?.execute(pessoa, morador)
-        rgLinearLayout?.execute(pessoa, morador)
-        telefoneLinearLayout?.execute(false, pessoa.telefone)
-        celularLinearLayout?.execute(false, pessoa.celular)
+        cpfLinearLayout.execute(pessoa, morador)
+        rgLinearLayout.execute(pessoa, morador)
+        telefoneLinearLayout.execute(false, pessoa.telefone)
+        celularLinearLayout.execute(false, pessoa.celular)
         configuraFoto(pessoa.foto)
     }
 
@@ -76,10 +76,10 @@ abstract class PessoaActivity<VB : ViewBinding>(bindingInflater: (LayoutInflater
         dataNascimentoTextInputEditText?.let { pessoa.dataNascimento = it.text.toString() }
         profissaoTextInputEditText?.let { pessoa.profissao = it.text.toString() }
         nacionalidadeTextInputEditText?.let { pessoa.nacionalidade = it.text.toString() }
-        cpfLinearLayout?.setCPF(pessoa)
-        rgLinearLayout?.setRG(pessoa)
-        telefoneLinearLayout?.setTelefone(pessoa)
-        celularLinearLayout?.setTelefone(pessoa, false)
+        cpfLinearLayout.setCPF(pessoa)
+        rgLinearLayout.setRG(pessoa)
+        telefoneLinearLayout.setTelefone(pessoa)
+        celularLinearLayout.setTelefone(pessoa, false)
         criarUsuarioCheckBox?.let { pessoa.setCriarUsuario(it.isChecked) }
         palavraChaveTextInputEditText?.let { segurancaPessoa.palavraChave = it.text.toString() }
         senhaCoacaoTextInputEditText?.let { segurancaPessoa.senhaCoacao = it.text.toString() }

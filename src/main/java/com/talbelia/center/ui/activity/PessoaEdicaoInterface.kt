@@ -16,10 +16,10 @@ import de.hdodenhof.circleimageview.CircleImageView
  * has no such field.
  */
 interface PessoaEdicaoInterface {
-    val telefoneLinearLayout: TelefoneLinearLayout?
-    val celularLinearLayout: TelefoneLinearLayout?
-    val cpfLinearLayout: CPFLinearLayout?
-    val rgLinearLayout: RGLinearLayout?
+    val telefoneLinearLayout: TelefoneLinearLayout
+    val celularLinearLayout: TelefoneLinearLayout
+    val cpfLinearLayout: CPFLinearLayout
+    val rgLinearLayout: RGLinearLayout
     val salvarButton: Button
     val dataNascimentoButton: ImageView?
     val sobrenomeTextInputLayout: TextInputLayout?

@@ -35,16 +35,16 @@ class MoradorActivity : PessoaActivity<ActivityMoradorBinding>(ActivityMoradorBi
     private var isHabilitarNotificacoes: Boolean = false
 
     override val pessoaInterface = object : PessoaEdicaoInterface {
-        override val telefoneLinearLayout: TelefoneLinearLayout?
+        override val telefoneLinearLayout: TelefoneLinearLayout
             get() = binding.linearLayoutTelefone.telefoneLinearLayout
 
-        override val celularLinearLayout: TelefoneLinearLayout?
+        override val celularLinearLayout: TelefoneLinearLayout
             get() = binding.linearLayoutCelular.celularLinearLayout
 
-        override val cpfLinearLayout: CPFLinearLayout?
+        override val cpfLinearLayout: CPFLinearLayout
             get() = binding.includeCamposPessoaDocumetos.linearLayoutCpf.cpfLinearLayout
 
-        override val rgLinearLayout: RGLinearLayout?
+        override val rgLinearLayout: RGLinearLayout
             get() = binding.includeCamposPessoaDocumetos.linearLayoutRg.rgLinearLayout
 
         override val salvarButton: Button
