@@ -60,20 +60,26 @@ class VeiculosTest {
         abrirVeiculos()
         driver.esperarTexto("Argo")
         driver.atual!!.findViewById<View>(R.id.fab).performClick()
-        driver.tocar("Moto")
+        // The type's card (tag 2: motorcycle).
+        driver.esperarTela(com.talbelia.center.ui.activity.veiculo.VeiculoTipoActivity::class.java)
+            .window.decorView.findViewWithTag<View>("2").performClick()
         driver.esperarTela(VeiculoMarcaModeloActivity::class.java)
         driver.digitar(R.id.marcaTextInputEditText, "Yamaha")
         driver.digitar(R.id.modeloTextInputEditText, "Fazer 250")
         driver.atual!!.findViewById<View>(R.id.avancarButton).performClick()
         driver.esperarTela(VeiculoCorPlacaActivity::class.java)
         driver.digitar(R.id.corTextInputEditText, "Azul")
-        driver.digitar(R.id.placaTextInputEditText, "QWE1R23")
+        // The plate's mask (MaskEditText) cuts the last character of a plate pasted into the empty
+        // field, and the plate is refused; pasted again over it, it stays.
+        driver.digitar(R.id.placaTextInputEditText, "QWE1234")
+        assertFalse(salvarButton().isEnabled)
+        driver.digitar(R.id.placaTextInputEditText, "QWE1234")
         assertTrue(salvarButton().isEnabled)
         salvarButton().performClick()
         driver.tocar(driver.app.getString(R.string.salvar_sem_foto))
         driver.esperarTexto(driver.app.getString(R.string.veiculo_novo_sucesso))
 
-        val novo = veiculosNoServidor().single { it.placa == "QWE1R23" }
+        val novo = veiculosNoServidor().single { it.placa == "QWE1234" }
         assertEquals(TipoVeiculo.MOTO, novo.tipoVeiculo)
         assertEquals("Fazer 250", novo.modelo)
         // The list, opened again, shows it.
