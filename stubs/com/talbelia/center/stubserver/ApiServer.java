@@ -32,7 +32,7 @@ import java.util.concurrent.Executors;
  * seeded from stubs/seed.json. It checks e-mail and password, issues random access and refresh
  * tokens and remembers them, refuses requests without a valid Bearer token (401), answers per
  * account from the "tenant" header, stores LGPD acceptances and keeps the person's vehicles (list,
- * read, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
+ * read, create, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
  * shared store: each account's collections, seeded from its "dados" in the seed file, served by
  * the list / get / create / update / delete routes of {@link Requisicao}. Errors come in the body
  * that NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
@@ -68,7 +68,8 @@ public final class ApiServer {
             new HomeRotas(),
             new UploadRotas(),
             new LigacaoRotas(),
-            new FacialRotas()
+            new FacialRotas(),
+            new MeusDadosRotas()
     );
 
     /** schema -> the account's collections, copied from its "dados" in the seed at each start */
@@ -229,10 +230,17 @@ public final class ApiServer {
                 case "POST /lgpd/aceite":
                     JsonObject enviado = new JsonParser().parse(body(ex)).getAsJsonObject();
                     JsonObject aceite = conta.getAsJsonObject("termos").deepCopy();
-                    aceite.addProperty("id", aceitesLgpd.size() + 1);
                     aceite.addProperty("data", new SimpleDateFormat("dd/MM/yyyy HH:mm").format(new Date()));
                     aceite.add("userAgent", enviado.get("userAgent"));
                     aceite.addProperty("possuiAceite", true);
+                    // Kept in the person's history of acceptances too ("lgpd/aceites").
+                    aceite.addProperty("pessoaId", morador.getAsJsonObject("pessoa").get("id").getAsInt());
+                    Map<String, JsonArray> colecoes = dados(conta);
+                    JsonArray historico;
+                    synchronized (colecoes) {
+                        historico = colecoes.computeIfAbsent("lgpd/aceites", n -> new JsonArray());
+                    }
+                    Requisicao.incluir(historico, aceite);
                     aceitesLgpd.put(schema + "|" + email, aceite);
                     responder(ex, 200, aceite);
                     break;
@@ -248,6 +256,10 @@ public final class ApiServer {
                     }
                     break;
                 }
+                case "POST /veiculos":
+                    responder(ex, 200, Requisicao.incluir(veiculos(morador, schema, email),
+                            new JsonParser().parse(body(ex)).getAsJsonObject()));
+                    break;
                 case "PUT /veiculos/{id}": {
                     JsonArray lista = veiculos(morador, schema, email);
                     JsonObject veiculo = veiculo(lista, idDoCaminho(path));
@@ -381,7 +393,7 @@ public final class ApiServer {
 
     // ---- data ----
 
-    private static JsonObject usuario(String email) {
+    static JsonObject usuario(String email) {
         for (JsonElement usuario : seed.getAsJsonArray("usuarios")) {
             if (usuario.getAsJsonObject().get("email").getAsString().equalsIgnoreCase(email)) {
                 return usuario.getAsJsonObject();

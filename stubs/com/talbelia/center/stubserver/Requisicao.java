@@ -192,6 +192,10 @@ public final class Requisicao {
         JsonObject pagina = new JsonObject();
         pagina.add("content", content);
         pagina.addProperty("number", numero);
+        JsonObject pageable = new JsonObject();
+        pageable.addProperty("pageNumber", numero);
+        pageable.addProperty("pageSize", tamanho);
+        pagina.add("pageable", pageable);
         pagina.addProperty("size", tamanho);
         pagina.addProperty("numberOfElements", content.size());
         pagina.addProperty("totalElements", itens.size());

@@ -1,5 +1,6 @@
 package com.talbelia.center.helper
 
+import android.app.DatePickerDialog
 import android.app.TimePickerDialog
 import android.content.Context
 import java.text.SimpleDateFormat
@@ -104,6 +105,21 @@ object DataCalendarioHelper {
         }, inicio.get(Calendar.YEAR), inicio.get(Calendar.MONTH), inicio.get(Calendar.DAY_OF_MONTH)).apply {
             setTitle(titulo)
             datePicker.minDate = inicio.timeInMillis
+            show()
+        }
+    }
+
+    /**
+     * A calendar dialog with the title, opening on today; the chosen day goes to the callback as
+     * dd/MM/yyyy.
+     */
+    fun showDataPet(context: Context, titulo: String, selecionada: (String) -> Unit) {
+        val hoje = Calendar.getInstance()
+        DatePickerDialog(context, { _, ano, mes, dia ->
+            val data = Calendar.getInstance().apply { set(ano, mes, dia) }
+            selecionada(transformaDateEmString(data.time))
+        }, hoje.get(Calendar.YEAR), hoje.get(Calendar.MONTH), hoje.get(Calendar.DAY_OF_MONTH)).apply {
+            setTitle(titulo)
             show()
         }
     }

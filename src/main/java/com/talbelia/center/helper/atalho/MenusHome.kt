@@ -39,6 +39,14 @@ import com.talbelia.center.viewModel.ExcluirContaDialog
 import com.talbelia.center.viewModel.NaoPerturbeDialog
 import com.talbelia.center.ui.fragment.RegistroChamadaFragment
 import com.talbelia.center.ui.activity.CameraActivity
+import com.talbelia.center.model.Pessoa
+import com.talbelia.center.ui.activity.DadosAcessoActivity
+import com.talbelia.center.ui.activity.DadosPessoaisActivity
+import com.talbelia.center.ui.activity.EnderecoContatoActivity
+import com.talbelia.center.ui.activity.MeusDadosActivity
+import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
+import com.talbelia.center.ui.activity.pet.PetsActivity
+import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -179,6 +187,27 @@ object MenusHome {
         MenusEnum.ATALHO_MARKETPLACE_ROCHE -> {
             { WebViewHelper(activity).webView(Configuracoes.get()?.urlMarketplace ?: "") }
         }
+        MenusEnum.VEICULO -> {
+            { activity.startActivity(Intent(activity, VeiculosActivity::class.java)) }
+        }
+        MenusEnum.PET -> {
+            { activity.startActivity(Intent(activity, PetsActivity::class.java)) }
+        }
+        MenusEnum.MEUS_DADOS -> {
+            { activity.startActivity(Intent(activity, MeusDadosActivity::class.java)) }
+        }
+        MenusEnum.DADOS_PESSOAIS -> {
+            { activity.startActivity(Intent(activity, DadosPessoaisActivity::class.java)) }
+        }
+        MenusEnum.ENDERECO -> {
+            { activity.startActivity(Intent(activity, EnderecoContatoActivity::class.java)) }
+        }
+        MenusEnum.DADOS_ACESSO -> {
+            { activity.startActivity(Intent(activity, DadosAcessoActivity::class.java)) }
+        }
+        MenusEnum.LGPD -> {
+            { activity.startActivity(Intent(activity, LGPDAceitesActivity::class.java)) }
+        }
         else -> null
     }
 
@@ -204,6 +233,8 @@ object MenusHome {
         MenusEnum.BIOMETRIA -> BiometriaHelper(activity).isBiometricReady()
         MenusEnum.CONTATO_WHATS_APP -> !Configuracoes.get()?.contatoWhatsApp.isNullOrBlank()
         MenusEnum.ATALHO_MARKETPLACE_ROCHE -> !Configuracoes.get()?.urlMarketplace.isNullOrBlank()
+        MenusEnum.VEICULO -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada
+        MenusEnum.PET -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada && !Conta.isComercialAndCorporativa()
         else -> true
     }
 

@@ -3,6 +3,8 @@ package com.talbelia.center.network.pessoa
 import com.talbelia.center.auth.Permission
 import com.google.gson.Gson
 import com.talbelia.center.model.Content
+import com.talbelia.center.model.Escolaridade
+import com.talbelia.center.model.EstadoCivil
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.model.PessoaAgenda
 import com.talbelia.center.network.retrofit.RetrofitConfig
@@ -85,5 +87,49 @@ class PessoaManger {
      */
     fun alterarNotificacoes(ativo: Boolean, success: (Boolean) -> Unit, failure: (String) -> Unit) {
         service.alterarNotificacoes(mapOf("ativo" to ativo)).executar(retrofit, success = success, failure = failure)
+    }
+
+    /**
+     * Changes the logged-in user's password; the server refuses it when senhaAtual is not the
+     * current one.
+     */
+    fun alterarSenha(
+        senhaAtual: String,
+        novaSenha: String,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (String) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.alterarSenha(mapOf("senhaAtual" to senhaAtual, "novaSenha" to novaSenha))
+            .executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    /**
+     * Saves the logged-in person's data; answers with the person as stored.
+     */
+    fun atualizarPessoa(
+        pessoa: Pessoa,
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (Pessoa) -> Unit,
+        failure: (String) -> Unit
+    ) {
+        service.atualizarPessoa(pessoa).executar(retrofit, onStart, onStop, success, failure)
+    }
+
+    fun getEscolaridades(success: (List<Escolaridade>) -> Unit, failure: (String) -> Unit) {
+        service.getEscolaridades().executar(retrofit, null, null, success, failure)
+    }
+
+    fun getEstadosCivis(success: (List<EstadoCivil>) -> Unit, failure: (String) -> Unit) {
+        service.getEstadosCivis().executar(retrofit, null, null, success, failure)
+    }
+
+    /**
+     * One of the people who live with the logged-in resident.
+     */
+    fun getPessoa(id: Int, onStart: (() -> Unit)?, onConcluido: (Pessoa) -> Unit, onErro: (String) -> Unit) {
+        service.getPessoa(id).executar(retrofit, onStart, null, onConcluido, onErro)
     }
 }

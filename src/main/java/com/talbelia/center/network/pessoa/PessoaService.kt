@@ -1,5 +1,7 @@
 package com.talbelia.center.network.pessoa
 
+import com.talbelia.center.model.Escolaridade
+import com.talbelia.center.model.EstadoCivil
 import com.talbelia.center.model.Pessoa
 import retrofit2.Call
 import com.talbelia.center.model.Content
@@ -7,6 +9,7 @@ import retrofit2.http.GET
 import retrofit2.http.Query
 import retrofit2.http.Body
 import retrofit2.http.PUT
+import retrofit2.http.Path
 
 interface PessoaService {
 
@@ -27,4 +30,20 @@ interface PessoaService {
 
     @GET("pessoas/solicitantes")
     fun get(@Query("nome") nome: String, @Query("page") page: Int = 0, @Query("size") size: Int = 50): Call<Content>
+
+    @PUT("usuario/senha")
+    fun alterarSenha(@Body senhas: Map<String, String>): Call<String>
+
+    @PUT("pessoa/logada")
+    fun atualizarPessoa(@Body pessoa: Pessoa): Call<Pessoa>
+
+    @GET("escolaridades")
+    fun getEscolaridades(): Call<List<Escolaridade>>
+
+    @GET("estados-civis")
+    fun getEstadosCivis(): Call<List<EstadoCivil>>
+
+    @GET("moram-comigo/{id}")
+    fun getPessoa(@Path("id") id: Int): Call<Pessoa>
+
 }
