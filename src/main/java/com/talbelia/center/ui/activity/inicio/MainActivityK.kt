@@ -17,6 +17,7 @@ import com.talbelia.center.databinding.ContentMainBinding
 import com.talbelia.center.databinding.MenuAppBinding
 import com.talbelia.center.databinding.RowMenuBinding
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.helper.atalho.MenusHome
@@ -25,6 +26,7 @@ import com.talbelia.center.model.ConfigSkin
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.model.PushDTO
 import com.talbelia.center.model.Token
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.ui.fragment.HomeFragment
@@ -63,6 +65,7 @@ class MainActivityK : BaseActivity() {
             supportFragmentManager.beginTransaction()
                 .replace(R.id.mainFragment, HomeFragment())
                 .commit()
+            abrirPush()
         }
     }
 
@@ -130,6 +133,29 @@ class MainActivityK : BaseActivity() {
     private fun abrirMenuItem(menu: Menus?) {
         binding.drawerLayout.closeDrawers()
         menu?.onOpenUI?.invoke()
+    }
+
+    /**
+     * A push saved under "SP_PUSH" (PushDTO) opens the menu entry of its type, when the resident
+     * may see it; that entry's screen then reads and removes it (PushDTO.get). One the resident
+     * may not see is dropped.
+     */
+    private fun abrirPush() {
+        val push = PushEnum.values().firstNotNullOfOrNull { PushDTO.get(it) } ?: return
+        if (!push.isEntidade()) {
+            push.remove()
+            return
+        }
+        val menu = when (PushEnum.values().first { it.nome == push.entidade }) {
+            PushEnum.PREVISAO_VISITA -> MenusEnum.VISITA
+            PushEnum.CHAMADO -> MenusEnum.CHAMADO
+            PushEnum.RECADO -> MenusEnum.RECADO
+            PushEnum.CORRESPONDENCIA -> MenusEnum.CORRESPONDENCIA
+            PushEnum.AGENDA_AREA_COMUM -> MenusEnum.AGENDAMENTO
+            PushEnum.TIMELINE_EVENTO -> MenusEnum.TIME_LINE
+            PushEnum.ASSEMBLEIA -> MenusEnum.ASSEMBLEIA
+        }
+        MenusHome.menu(menu, this, permissionHelper)?.onOpenUI?.invoke()
     }
 
     /**

@@ -13,16 +13,19 @@ import com.google.android.material.textfield.TextInputEditText
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.UrlPreference
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.PushDTO
 import com.talbelia.center.model.Token
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.CriarContaActivity
 import com.talbelia.center.ui.activity.TrocaDeUrlActivity
+import com.talbelia.center.ui.activity.recado.RecadoEdicaoActivity
 import com.talbelia.center.ui.fragment.AtalhosFragment
 import com.talbelia.center.ui.fragment.MaisFragment
 import com.talbelia.center.viewModel.AtalhosMenusHomeViewModel
@@ -30,6 +33,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -275,5 +279,17 @@ class HomeTest {
         instrumentation.callActivityOnStart(main)
         shadowOf(Looper.getMainLooper()).idle()
         assertNotNull(main.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
+    }
+
+    @Test
+    fun pushSalvoAbreATelaDoSeuTipo() {
+        chegarNaHome()
+        PushDTO(1, PushEnum.RECADO.nome).salvar()
+        // The app starts again from the push: the home opens the message board, which opens
+        // the message and drops the push.
+        driver.abrirApp()
+        val recado = driver.esperarTela(RecadoEdicaoActivity::class.java)
+        assertEquals(1, recado.intent.getSerializableExtra("RECADO_ID"))
+        assertNull(PushDTO.get(PushEnum.RECADO))
     }
 }
