@@ -147,11 +147,14 @@ class HomeTest {
         main.findViewById<View>(R.id.menuAtalhorLinear).performClick()
         driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) is AtalhosFragment }
         val lista = main.findViewById<RecyclerView>(R.id.recyclerView).apply { measure(0, 0); layout(0, 0, 800, 4000) }
-        val switch = lista.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<android.widget.Switch>(R.id.row_item_atalho)
-        assertEquals(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo, switch.text)
+        val switch = (0 until lista.adapter!!.itemCount)
+            .map { lista.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<android.widget.Switch>(R.id.row_item_atalho) }
+            .first { it.text == MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo }
         assertTrue(switch.isChecked)
         switch.isChecked = false
-        assertEquals(emptyList<Int>(), MenusHome.atalhosSelecionados())
+        val selecionados = MenusHome.atalhosSelecionados()!!
+        assertFalse(MenusEnum.ATALHO_MARKETPLACE_ROCHE.idAtalho in selecionados)
+        assertEquals(lista.adapter!!.itemCount - 1, selecionados.size)
         main.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = MenusEnum.HOME.ordinal
         driver.esperar { main.supportFragmentManager.findFragmentById(R.id.mainFragment) !is AtalhosFragment }
         driver.esperar { !AppDriver.textos(main.findViewById(R.id.menuHomeView)).contains(MenusEnum.ATALHO_MARKETPLACE_ROCHE.titulo) }
