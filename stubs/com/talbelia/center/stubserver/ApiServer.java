@@ -57,6 +57,11 @@ public final class ApiServer {
 
     /** Each area's routes, asked in this order before the shared store. */
     private static final List<Rotas> AREAS = Arrays.asList(
+            new SegurancaRotas(),
+            new DocumentosRotas(),
+            new EnqueteRotas(),
+            new AssembleiaRotas(),
+            new AgendaRotas(),
             new RecadoRotas(),
             new CorrespondenciaRotas(),
             new ChamadoRotas(),

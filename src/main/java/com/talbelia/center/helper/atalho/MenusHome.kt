@@ -1,5 +1,6 @@
 package com.talbelia.center.helper.atalho
 
+import android.Manifest
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -7,6 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.SharedPreferencesHelper
@@ -16,7 +18,16 @@ import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.MoradorValidacoes
 import com.talbelia.center.model.Perfil
+import com.talbelia.center.rtsp.view.AbrirPortaView
+import com.talbelia.center.ui.activity.QrcodeActivity
+import com.talbelia.center.ui.activity.acesso.AcessoListActivity
+import com.talbelia.center.ui.activity.documentos.DocumentosActivity
+import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
+import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.fragment.AreaComumReservasFragment
+import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
+import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
 import com.talbelia.center.ui.fragment.ChamadoFragment
 import com.talbelia.center.ui.fragment.CorrespondenciaFragment
 import com.talbelia.center.ui.fragment.RecadoFragment
@@ -98,6 +109,35 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.TIME_LINE -> {
+            { (activity as BaseActivity).openFragment(TimelineEventosFragment()) }
+        }
+        MenusEnum.DOCUMENTOS -> {
+            { activity.startActivity(Intent(activity, DocumentosActivity::class.java)) }
+        }
+        MenusEnum.ACESSO_RAPIDO -> {
+            { AcessoRapidoAlterarDialog(activity) }
+        }
+        MenusEnum.ACESSOS -> {
+            { activity.startActivity(Intent(activity, AcessoListActivity::class.java)) }
+        }
+        MenusEnum.QR_CODE -> {
+            {
+                permissionHelper?.execute(arrayOf(Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION)) {
+                    if (AbrirPortaView.validarAcessoQrCode(activity.window.decorView)) {
+                        activity.startActivity(Intent(activity, QrcodeActivity::class.java))
+                    }
+                }
+            }
+        MenusEnum.ENQUETE -> {
+            { (activity as BaseActivity).openFragment(EnqueteFragment()) }
+        }
+        MenusEnum.ASSEMBLEIA -> {
+            { (activity as BaseActivity).openFragment(AssembleiaFragment()) }
+        }
+        MenusEnum.AGENDAMENTO -> {
+            { (activity as BaseActivity).openFragment(AreaComumReservasFragment()) }
         }
         MenusEnum.RECADO -> {
             { (activity as? MainActivityK)?.openFragment(RecadoFragment()) }
