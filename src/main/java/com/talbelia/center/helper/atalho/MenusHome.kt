@@ -130,6 +130,7 @@ object MenusHome {
                     }
                 }
             }
+        }
         MenusEnum.ENQUETE -> {
             { (activity as BaseActivity).openFragment(EnqueteFragment()) }
         }
