@@ -147,7 +147,7 @@ class AutoCadastroVisitanteAmbienteActivity :
             binding.listaConvidadostextoView,
             binding.nomeTextInputLayoutView
         )
-        setEditTexts(arrayListOf(binding.nomeTextInputLayoutView.editText))
+        editTexts = arrayListOf(binding.nomeTextInputLayoutView.editText)
         changesCamposObrigatorios()
         binding.nomeTextInputLayoutView.editText.setOnFocusChangeListener(
             onFocusChangeListenerNome
@@ -228,6 +228,7 @@ class AutoCadastroVisitanteAmbienteActivity :
     override fun prepararObjeto() {
         // Copied before the base call so the parent sees the typed name.
         autoCadastro.nome = binding.nomeTextInputLayoutView.text
+        areas.firstOrNull { it.nome == nomeArea }?.let { autoCadastro.idArea = it.idArea; autoCadastro.maxVisitanteMes = it.maxVisitanteMes }
         super.prepararObjeto()
     }
 

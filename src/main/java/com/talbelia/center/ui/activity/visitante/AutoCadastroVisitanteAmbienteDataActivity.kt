@@ -87,8 +87,7 @@ class AutoCadastroVisitanteAmbienteDataActivity :
      * Advancing depends on an area having been chosen, and idArea is only set from the spinner
      * callback.
      */
-    override val isRegras: Boolean
-        get() = autoCadastro.idArea.isTrue()
+    override fun isRegras(): Boolean = autoCadastro.idArea.isTrue()
 
     /**
      * Fields are copied before calling super so the base step sees the filled-in dates, hours and
@@ -100,7 +99,7 @@ class AutoCadastroVisitanteAmbienteDataActivity :
             dataFim = binding.dataFimView.editText.text.toString()
             horaInicio = binding.horaInicioView.editText.text.toString()
             horaFim = binding.horaFimView.editText.text.toString()
-            tipo = isPrestador
+            setTipo(isPrestador)
         }
 
         super.prepararObjeto()

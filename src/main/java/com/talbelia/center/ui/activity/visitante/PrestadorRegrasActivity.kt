@@ -51,15 +51,15 @@ class PrestadorRegrasActivity : AutoCadastroVisitantePorEtapa<ActivityPrestadorR
 
     private fun setupSwitchs() = binding.run {
         acompanhadoSwitch.setOnCheckedChangeListener { _, isChecked ->
-            previsao.acompanhado = isChecked
+            previsao.isAcompanhado = isChecked
         }
 
         chegadaSwitch.setOnCheckedChangeListener { _, isChecked ->
-            previsao.informarChegada = isChecked
+            previsao.isInformarChegada = isChecked
         }
 
         chaveVirtualSwitch.setOnCheckedChangeListener { _, isChecked ->
-            previsao.enviarChaveVirtual = isChecked
+            previsao.isEnviarChaveVirtual = isChecked
         }
     }
 

@@ -20,7 +20,7 @@ class PrevisaoVisitaChaveVirtualActivity :
         setOnClickButtonSalvar { salvar() }
 
         chaveVirtualView.execute {
-            previsao.enviarChaveVirtual = it
+            previsao.isEnviarChaveVirtual = it
             // Any reported value enables save, and nothing in this screen disables it again.
             buttonView.ativar()
         }

@@ -30,11 +30,11 @@ class PrevisaoVisitaComplementarActivity :
             rgLinearLayout.execute(previsao)
 
             chegadaSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-                previsao.informarChegada = isChecked
+                previsao.isInformarChegada = isChecked
             }
 
             acompanhadoSwitch.setOnCheckedChangeListener { _: CompoundButton, isChecked: Boolean ->
-                previsao.acompanhado = isChecked
+                previsao.isAcompanhado = isChecked
             }
         }
     }
@@ -144,7 +144,7 @@ class PrevisaoVisitaComplementarActivity :
             PrevisaoVisitaValidacoes(context).validarVisitanteProximaPagina(
                 previsao,
                 buttonView,
-                listener = { listener() }
+                ok = { listener() }
             )
         }
     }
@@ -181,8 +181,7 @@ class PrevisaoVisitaComplementarActivity :
      * Same condition as setupChaveVirtual and getButton. Changing one without the others leaves
      * the visible button and this flag out of step.
      */
-    override val isBtnSalvar: Boolean
-        get() = !isChaveVirtual && !previsao.prestador
+    override fun isBtnSalvar(): Boolean = !isChaveVirtual && !previsao.prestador
 
     override fun tipoAutoCadastro(): TipoAutoCadastro {
         return TipoAutoCadastro.VISITANTE

@@ -64,7 +64,7 @@ class AutoCadastroDialogFragment(
 
         // In edit mode the stored phone prefills the field. Listeners are attached afterwards, so
         // each keystroke in name or phone re-checks whether saving is allowed.
-        celularLinearLayout.execute(config = true, telefone = autoCadastroEdicao?.telefone)
+        celularLinearLayout.execute(isObrigatorio = true, telefone = autoCadastroEdicao?.telefone)
         nomeTextInputLayoutView.afterTextChanged {
             validarSalvar()
         }
@@ -151,7 +151,7 @@ class AutoCadastroDialogFragment(
                     listaConvidados.visitantePreCadastroListaConvidados.remove(autoCadastro)
                 else {
                     // ATUALIZAR A LISTA COM O RETORNO DA API
-                    listaConvidados.listaConvidados = lista
+                    listaConvidados.setListaConvidados(lista)
 
                     invokeListener(listaConvidados, isEdicao = false)
                 }
@@ -191,7 +191,7 @@ class AutoCadastroDialogFragment(
 
     private fun getTelefone(): String? = binding.includeVisitantes.run {
         val vazio = celularLinearLayout.editText.text.toString().isEmpty()
-        val telefone = celularLinearLayout.telefone
+        val telefone = celularLinearLayout.getTelefone()
         // An empty field is returned as null, so no empty phone value is stored.
         if (vazio.resultFalse().not()) null else telefone
     }
@@ -199,7 +199,7 @@ class AutoCadastroDialogFragment(
     private fun validarSalvar() = binding.run {
         val validar = isTrue(
             includeVisitantes.nomeTextInputLayoutView.text,
-            includeVisitantes.celularLinearLayout.text,
+            includeVisitantes.celularLinearLayout.getText(),
             includeVisitantes.celularLinearLayout.validarTelefone()
         )
 

@@ -160,7 +160,7 @@ class ListaConvidadosEdicaoDialogFragment(
 
         ListaConvidadosRequest(listaConvidados, binding.buttonView, requireActivity() as BaseActivity)
                 .editar { listaConvidados, sucesso ->
-                    this.listaConvidados.listaConvidados = listaConvidados
+                    this.listaConvidados.setListaConvidados(listaConvidados)
 
                     if (!sucesso.resultFalse()) invokeListener(this.listaConvidados)
                 }

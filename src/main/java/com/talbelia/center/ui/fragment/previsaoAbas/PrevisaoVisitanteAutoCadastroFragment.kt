@@ -42,7 +42,7 @@ class PrevisaoVisitanteAutoCadastroFragment :
 
     private fun setValores() {
         with(binding) {
-            celularLinearLayout.execute(autoCadastroVisitante.telefone, isRequired = true)
+            celularLinearLayout.execute(telefone = autoCadastroVisitante.telefone, isObrigatorio = true)
             celularLinearLayout.textInputLayout?.hint = string(R.string.telefone_obrigatorio)
             previsaoNome.setText(autoCadastroVisitante.nome)
         }

@@ -1,0 +1,29 @@
+package com.talbelia.center.network.listaConvidados
+
+import com.talbelia.center.model.Area
+import com.talbelia.center.model.ListaConvidados
+import com.talbelia.center.model.ListaConvidadosDTO
+import retrofit2.Call
+import retrofit2.http.Body
+import retrofit2.http.GET
+import retrofit2.http.POST
+import retrofit2.http.PUT
+import retrofit2.http.Path
+
+interface ListaConvidadosService {
+
+    @GET("listasConvidados/areas")
+    fun getAreas(): Call<List<Area>>
+
+    @GET("listasConvidados/{id}")
+    fun get(@Path("id") id: Int): Call<ListaConvidados>
+
+    @GET("listasConvidados/agendamento/{idAgenda}")
+    fun getByAgendamento(@Path("idAgenda") idAgenda: Int): Call<ListaConvidados>
+
+    @POST("listasConvidados")
+    fun salvar(@Body lista: ListaConvidados): Call<ListaConvidadosDTO>
+
+    @PUT("listasConvidados/{id}")
+    fun editar(@Path("id") id: Int, @Body lista: ListaConvidados): Call<ListaConvidadosDTO>
+}
