@@ -34,8 +34,25 @@ final class VisitanteRotas implements Rotas {
                 r.responder(200, r.pagina(daPessoa(r, r.colecao("previsoesVisita"), null)));
                 return true;
             case "POST /previsoesVisita":
-                salvarPrevisao(r, r.corpo());
+                salvarPrevisao(r, r.corpo(), null);
                 return true;
+            case "PUT /previsoesVisita/{id}":
+                if (Requisicao.item(r.colecao("previsoesVisita"), r.id()) == null) r.naoEncontrado();
+                else salvarPrevisao(r, r.corpo(), r.id());
+                return true;
+            case "GET /previsoesVisita/{id}": {
+                // As the forecast itself: its area as the area, not as the name the list shows.
+                JsonObject previsao = Requisicao.item(r.colecao("previsoesVisita"), r.id());
+                if (previsao == null) {
+                    r.naoEncontrado();
+                    return true;
+                }
+                previsao = previsao.deepCopy();
+                Integer idArea = idArea(previsao);
+                previsao.add("area", idArea == null ? null : Requisicao.item(r.colecao("visitantes/areas"), idArea));
+                r.responder(200, previsao);
+                return true;
+            }
             case "GET /autoCadastros":
                 r.responder(200, r.pagina(daPessoa(r, r.colecao("autoCadastros"),
                         Boolean.valueOf(r.query().getOrDefault("cadRealizado", "false")))));
@@ -101,7 +118,7 @@ final class VisitanteRotas implements Rotas {
 
     // ---- forecasts ----
 
-    private static void salvarPrevisao(Requisicao r, JsonObject previsao) throws IOException {
+    private static void salvarPrevisao(Requisicao r, JsonObject previsao, Integer id) throws IOException {
         JsonObject area = idArea(previsao) == null ? null
                 : Requisicao.item(r.colecao("visitantes/areas"), idArea(previsao));
         Date inicio = data(texto(previsao, "dataInicio"));
@@ -132,7 +149,8 @@ final class VisitanteRotas implements Rotas {
         previsao.addProperty("convidadoPor", nomePessoa(r));
         boolean chave = previsao.has("enviarChaveVirtual") && previsao.get("enviarChaveVirtual").getAsBoolean();
         if (chave) previsao.addProperty("linkChaveVirtual", LINK + "chave/" + UUID.randomUUID());
-        r.responder(200, Requisicao.incluir(r.colecao("previsoesVisita"), previsao));
+        r.responder(200, id == null ? Requisicao.incluir(r.colecao("previsoesVisita"), previsao)
+                : Requisicao.substituir(r.colecao("previsoesVisita"), id, previsao));
     }
 
     /** The visitor found by its CPF (updated with what was sent), or a new one. */

@@ -13,7 +13,9 @@ class Area(
     @SerializedName("id")
     var idArea: Int? = null,
     var nome: String? = null,
-    var maxVisitanteMes: Int? = null
+    var maxVisitanteMes: Int? = null,
+    /** For a guest list's area: the visitors still free in the month asked for. */
+    var visitantesDisponiveis: Int? = null
 ) : Parcelable {
 
     override fun toString(): String = nome ?: ""
