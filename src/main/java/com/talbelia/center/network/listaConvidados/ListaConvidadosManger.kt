@@ -15,9 +15,17 @@ class ListaConvidadosManger {
     private val retrofit = retrofitService.first
     private val service = retrofitService.second
 
-    /** The areas open to guest lists, each with its monthly quota and what is left of it. */
-    fun getAreas(onStart: (() -> Unit)?, onStop: (() -> Unit)?, success: (List<Area>) -> Unit, failure: (String) -> Unit) =
-        service.getAreas().executar(retrofit, onStart, onStop, success, failure)
+    /**
+     * The areas open to guest lists, each with its monthly quota and what is left of it in the
+     * month of the date (dd/MM/yyyy; this month when null).
+     */
+    fun getAreas(
+        onStart: (() -> Unit)?,
+        onStop: (() -> Unit)?,
+        success: (List<Area>) -> Unit,
+        failure: (String) -> Unit,
+        data: String? = null
+    ) = service.getAreas(data).executar(retrofit, onStart, onStop, success, failure)
 
     fun get(id: Int, onStart: (() -> Unit)?, onStop: (() -> Unit)?, success: (ListaConvidados) -> Unit, failure: (String) -> Unit) =
         service.get(id).executar(retrofit, onStart, onStop, success, failure)

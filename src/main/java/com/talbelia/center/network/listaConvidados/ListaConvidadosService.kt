@@ -9,11 +9,12 @@ import retrofit2.http.GET
 import retrofit2.http.POST
 import retrofit2.http.PUT
 import retrofit2.http.Path
+import retrofit2.http.Query
 
 interface ListaConvidadosService {
 
     @GET("listasConvidados/areas")
-    fun getAreas(): Call<List<Area>>
+    fun getAreas(@Query("data") data: String?): Call<List<Area>>
 
     @GET("listasConvidados/{id}")
     fun get(@Path("id") id: Int): Call<ListaConvidados>

@@ -28,6 +28,15 @@ interface PrevisaoVisitaService {
     @POST("previsoesVisita")
     fun salvarPrevisao(@Body previsao: PrevisaoVisita): Call<PrevisaoVisitaSalva>
 
+    @GET("previsoesVisita/{id}")
+    fun getPrevisao(@Path("id") id: Int): Call<PrevisaoVisita>
+
+    @PUT("previsoesVisita/{id}")
+    fun atualizarPrevisao(@Path("id") id: Int, @Body previsao: PrevisaoVisita): Call<PrevisaoVisitaSalva>
+
+    @GET("visitantes")
+    fun getVisitantes(): Call<List<Visitante>>
+
     @DELETE("previsoesVisita/{id}")
     fun deletarPrevisao(@Path("id") id: Int): Call<String>
 

@@ -10,8 +10,10 @@ import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.model.Area
 import com.talbelia.center.model.AutoCadastroVisitante
 import com.talbelia.center.model.ChaveVirtual
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.PrevisaoVisita
 import com.talbelia.center.model.PrevisaoVisitaDTO
+import com.talbelia.center.model.Visitante
 import com.talbelia.center.network.listaConvidados.ListaConvidadosManger
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.network.retrofit.executar
@@ -76,15 +78,28 @@ class VisitanteRequest(
         service.atualizarAutoCadastro(autoCadastro.idAutoCadastro ?: 0, autoCadastro)
             .executar(retrofit, inicio, fim, success, erro)
 
-    fun getPrevisoes(page: Int, success: (List<PrevisaoVisitaDTO>, Boolean) -> Unit) =
+    fun getPrevisoes(page: Int, success: (List<PrevisaoVisitaDTO>, Content) -> Unit, failure: (String) -> Unit) =
         service.getPrevisoes(page, TAMANHO_PAGINA).executar(retrofit, null, null, success = {
-            success(NetworkUtils.contentToList(it.content), it.isLast)
-        }, failure = erro)
+            success(NetworkUtils.contentToList(it.content), it)
+        }, failure = failure)
 
-    fun getAutoCadastros(cadRealizado: Boolean, page: Int, success: (List<AutoCadastroVisitante>, Boolean) -> Unit) =
-        service.getAutoCadastros(cadRealizado, page, TAMANHO_PAGINA).executar(retrofit, null, null, success = {
-            success(NetworkUtils.contentToList(it.content), it.isLast)
-        }, failure = erro)
+    fun getAutoCadastros(
+        cadRealizado: Boolean,
+        page: Int,
+        success: (List<AutoCadastroVisitante>, Content) -> Unit,
+        failure: (String) -> Unit
+    ) = service.getAutoCadastros(cadRealizado, page, TAMANHO_PAGINA).executar(retrofit, null, null, success = {
+        success(NetworkUtils.contentToList(it.content), it)
+    }, failure = failure)
+
+    fun getPrevisao(id: Int, success: (PrevisaoVisita) -> Unit) =
+        service.getPrevisao(id).executar(retrofit, inicio, fim, success, erro)
+
+    fun atualizarPrevisao(previsao: PrevisaoVisita, success: (PrevisaoVisitaService.PrevisaoVisitaSalva) -> Unit) =
+        service.atualizarPrevisao(previsao.idPrevisaoVisita ?: 0, previsao).executar(retrofit, inicio, fim, success, erro)
+
+    fun getVisitantes(success: (List<Visitante>) -> Unit) =
+        service.getVisitantes().executar(retrofit, null, null, success, erro)
 
     fun deletarPrevisao(id: Int, success: (String) -> Unit) =
         service.deletarPrevisao(id).executar(retrofit, inicio, fim, success, erro)
