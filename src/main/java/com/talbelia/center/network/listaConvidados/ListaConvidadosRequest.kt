@@ -26,10 +26,10 @@ class ListaConvidadosRequest(
 
     fun getAreas(progress: ProgressbarLinearLayout, success: (List<Area>) -> Unit) =
         ListaConvidadosManger().getAreas({ progress.visibility = View.VISIBLE },
-            { progress.visibility = View.GONE }, success) {
-            progress.stop(false)
-            progress.setText(it)
-        }
+            { progress.visibility = View.GONE }, success, failure = {
+                progress.stop(false)
+                progress.setText(it)
+            })
 
     /**
      * Saves the list; the listener gets the server's answer and true, or the list unchanged (as
