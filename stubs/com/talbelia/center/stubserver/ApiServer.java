@@ -57,7 +57,7 @@ public final class ApiServer {
 
     /** Each area's routes, asked in this order before the shared store. */
     private static final List<Rotas> AREAS = Arrays.asList(
-            new VisitanteRotas()
+            new VisitanteRotas(),
             new UploadRotas()
     );
 
