@@ -163,6 +163,8 @@ class DatasVisitantesView(context: Context, attrs: AttributeSet? = null) : BaseV
         binding.setTextView()
     }
 
+    fun setPeriodo(isPeriodo: Boolean) = setupTipoValidacao(if (isPeriodo) TipoValidacaoPrevisaoVisita.PERIODO else FAIXA_HORARIO)
+
     /**
      * Falls back to FAIXA_HORARIO when there is no source or the source has no validation type.
      */

@@ -8,6 +8,7 @@ import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.activity.visitante.PrevisaoVisitaActivity
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -48,6 +49,9 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.VISITA -> {
+            { activity.startActivity(Intent(activity, PrevisaoVisitaActivity::class.java)) }
         }
         else -> null
     }

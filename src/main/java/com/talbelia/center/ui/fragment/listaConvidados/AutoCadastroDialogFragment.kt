@@ -78,7 +78,7 @@ class AutoCadastroDialogFragment(
             cpfLinearLayout,
             placaTextInputLayoutView,
             rgLinearLayout,
-            visibleorGone = false
+            isVisible = false
         )
     }
 

@@ -143,7 +143,7 @@ class ListaConvidadosEdicaoDialogFragment(
                 nomeTextInputLayoutView.text.isTrue()
             }
             else {
-                datasView.dataInicio.isTrue(datasView.horaInicio, datasView.horaFim,
+                isTrue(datasView.dataInicio, datasView.horaInicio, datasView.horaFim,
                     nomeTextInputLayoutView.text)
             }
 
@@ -162,7 +162,7 @@ class ListaConvidadosEdicaoDialogFragment(
                 .editar { listaConvidados, sucesso ->
                     this.listaConvidados.setListaConvidados(listaConvidados)
 
-                    if (!sucesso.resultFalse()) invokeListener(this.listaConvidados)
+                    if (!sucesso.resultFalse()) this.listaConvidados.invokeListener()
                 }
     }
 
