@@ -1,0 +1,290 @@
+package com.talbelia.center.ui.activity.visitante
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.Spinner
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.enums.TipoPrevisaoVisita
+import com.talbelia.center.helper.UrlPreference
+import com.talbelia.center.model.AutoCadastroVisitante
+import com.talbelia.center.model.Configuracoes
+import com.talbelia.center.model.PrevisaoVisita
+import com.talbelia.center.model.Token
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.fragment.previsaovisitas.ChaveVirtualDialogFragment
+import com.talbelia.center.viewModel.CPFLinearLayout
+import com.talbelia.center.viewModel.TelefoneLinearLayout
+import com.talbelia.center.viewModel.TextInputLayoutView
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.net.HttpURLConnection
+import java.net.URL
+
+/** Visits: the list, the forecast flows, self-registrations and their rules, against stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class VisitasTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun iniciar() {
+        driver.iniciarServidor()
+        driver.abrirApp()
+        driver.entrar("morador@talbelia.test", "senha123")
+        driver.escolherConta("Residencial Jardim das Flores")
+        driver.aceitarTermos { driver.atual is MainActivityK && driver.textosDaTela().any { "Visitas" in it } }
+    }
+
+    @After
+    fun parar() = driver.parar()
+
+    // ---- jobs ----
+
+    @Test
+    fun listaDeVisitasMostraAsPrevisoesEOsAutoCadastros() {
+        val lista = abrirVisitas()
+        esperarTexto("Carlos Lima")
+        esperarTexto("Beatriz Rocha")
+        lista.findViewById<View>(R.id.rigthRadioButton).performClick()
+        esperarTexto("Diego Melo")
+        assertFalse(textos().any { "Beatriz Rocha" in it })
+    }
+
+    @Test
+    fun previsaoCompletaComChaveVirtualSalvaReusandoOVisitantePeloCpf() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.previsaoVisitaView, R.id.completoCardView)
+        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        clicarLinha(ambiente, "Portaria Principal")
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        avancar()
+        val identificacao = driver.esperarTela(PrevisaoVisitaIdentificacaoActivity::class.java)
+        texto(identificacao, R.id.nomeTextInputLayoutView, "Carlos")
+        texto(identificacao, R.id.sobrenomeTextInputLayoutView, "Lima Neto")
+        avancar()
+        val complemento = driver.esperarTela(PrevisaoVisitaComplementarActivity::class.java)
+        complemento.findViewById<CPFLinearLayout>(R.id.cpfLinearLayout).editText.setText("529.982.247-25")
+        avancar()
+        val chave = driver.esperarTela(PrevisaoVisitaChaveVirtualActivity::class.java)
+        chave.findViewById<View>(R.id.simCardView).performClick()
+        chave.findViewById<View>(R.id.buttonView).performClick()
+        aguardar { previsoes().any { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" } }
+
+        val salva = previsoes().first { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" }.asJsonObject
+        assertEquals(1, salva["visitante"].asJsonObject["id"].asInt)
+        assertEquals("Lima Neto", salva["visitante"].asJsonObject["sobrenome"].asString)
+        assertTrue(salva["linkChaveVirtual"].asString.startsWith("https://"))
+        // Back on the list, the key's link is offered to share or copy.
+        val lista = abrirTela(PrevisaoVisitaActivity::class.java)
+        aguardar { lista.supportFragmentManager.fragments.any { it is ChaveVirtualDialogFragment } }
+    }
+
+    @Test
+    fun autoCadastroRapidoCriaOCadastroEEnviaOLinkPorWhatsApp() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.previsaoVisitaView, R.id.rapidoCardView)
+        val datas = driver.esperarTela(AutoCadastroVisitanteAmbienteDataActivity::class.java)
+        val spinner = datas.findViewById<Spinner>(R.id.ambienteSpinner)
+        aguardar { spinner.adapter != null && spinner.adapter.count == 3 }
+        spinner.setSelection(1)
+        avancar()
+        val nome = driver.esperarTela(AutoCadastroVisitanteNomeTelefoneActivity::class.java)
+        texto(nome, R.id.nomeTextInputLayoutView, "Julia")
+        nome.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("11999998888")
+        nome.findViewById<View>(R.id.buttonView).performClick()
+        aguardar { autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" } }
+
+        abrirTela(PrevisaoVisitaActivity::class.java, seguir = false)
+        val whatsapp = shadowOf(driver.app).nextStartedActivity
+        assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
+        assertTrue(whatsapp.dataString!!.contains("auto-cadastro"))
+    }
+
+    @Test
+    fun edicaoDeAutoCadastroSalvaNoServidor() {
+        abrirVisitas()
+        esperarTexto("Beatriz Rocha")
+        clicarLinha(driver.atual!!, "Beatriz Rocha", R.id.cardView)
+        val edicao = driver.esperarTela(AutoCadastroVisitanteEdicaoActivity::class.java)
+        aguardar { edicao.findViewById<EditText>(R.id.previsaoNome)?.text?.toString() == "Beatriz" }
+        edicao.findViewById<EditText>(R.id.previsaoNome).setText("Bia")
+        edicao.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar { servidor("GET", "autoCadastros/1").second.asJsonObject["nome"].asString == "Bia" }
+    }
+
+    @Test
+    fun prestadorTemOsDiasDaSemanaEditados() {
+        val tela = abrirTela(PrevisaoServicoActivity::class.java, Intent().putExtra("PREVISAO_ID", 2))
+        aguardar { tela.findViewById<View>(R.id.previsaoDiaTerca)?.isEnabled == true }
+        tela.findViewById<View>(R.id.previsaoDiaTerca).performClick()
+        tela.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar {
+            servidor("GET", "previsoesVisita/2").second.asJsonObject["prestadorServico"].asJsonObject["terca"]?.asBoolean == true
+        }
+    }
+
+    @Test
+    fun autorizarPassaOAutoCadastroRealizadoParaAsPrevisoes() {
+        val lista = abrirVisitas()
+        lista.findViewById<View>(R.id.rigthRadioButton).performClick()
+        esperarTexto("Diego Melo")
+        clicarLinha(lista, "Diego Melo", R.id.cardView, longo = true)
+        lista.findViewById<View>(R.id.autorizarTextView).performClick()
+        aguardar { previsoes().any { it.asJsonObject["nome"].asString == "Diego" } }
+        assertTrue(autoCadastros(true).none { it.asJsonObject["nome"].asString == "Diego" })
+    }
+
+    // ---- rules ----
+
+    @Test
+    fun dataFinalAntesDaInicialEHoraFinalAntesDaInicialSaoRecusadas() {
+        AutoCadastroVisitante(tipoVisitante = TipoPrevisaoVisita.VISITANTE).salvar()
+        PrevisaoVisita.previsaoVisitaTipo(false).salvar()
+        val datas = abrirTela(AutoCadastroVisitanteDatasActivity::class.java)
+        val view = datas.findViewById<com.talbelia.center.viewModel.DatasVisitantesView>(R.id.datasView)
+        val inicio = view.dataInicio!!
+        datas.findViewById<View>(R.id.dataFimView).performClick()
+        val dia = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        val ontem = java.util.Calendar.getInstance().apply { add(java.util.Calendar.DAY_OF_MONTH, -1) }
+        dia.updateDate(ontem[java.util.Calendar.YEAR], ontem[java.util.Calendar.MONTH], ontem[java.util.Calendar.DAY_OF_MONTH])
+        dia.getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals(inicio, view.dataFim)
+
+        datas.findViewById<View>(R.id.horaFaixaFimView).performClick()
+        val hora = org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        hora.updateTime(0, 0)
+        hora.getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("23:59", view.horaFim)
+    }
+
+    @Test
+    fun sobrenomeExigidoPelaConfiguracaoETelefoneCurtoSeguramOAvanco() {
+        Configuracoes.get()!!.apply { configPrevisaoVisita.sobrenomeObrigatorio = true }.salvar()
+        AutoCadastroVisitante(tipoVisitante = TipoPrevisaoVisita.VISITANTE).salvar()
+        PrevisaoVisita.previsaoVisitaTipo(false).salvar()
+        val tela = abrirTela(PrevisaoVisitaIdentificacaoActivity::class.java)
+        val avancar = tela.findViewById<View>(R.id.avancarButton)
+        texto(tela, R.id.nomeTextInputLayoutView, "Ana")
+        assertFalse(avancar.isEnabled)
+        texto(tela, R.id.sobrenomeTextInputLayoutView, "Paz")
+        assertTrue(avancar.isEnabled)
+        tela.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("119")
+        assertFalse(avancar.isEnabled)
+    }
+
+    @Test
+    fun servidorRecusaDatasInvertidasETelefoneCurto() {
+        val previsao = """{"idArea":1,"dataInicio":"10/02/2027","dataFim":"09/02/2027","visitante":{"nome":"Rui"}}"""
+        assertEquals(400, servidor("POST", "previsoesVisita", previsao).first)
+        val auto = """{"idArea":1,"nome":"Rui","telefone":"1199"}"""
+        assertEquals(400, servidor("POST", "autoCadastros", auto).first)
+        assertEquals(404, servidor("GET", "visitantes/documento/11111111111").first)
+    }
+
+    // ---- helpers ----
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    private fun abrirVisitas(): PrevisaoVisitaActivity {
+        val grid = driver.atual!!.findViewById<RecyclerView>(R.id.recyclerView)
+        layout(grid)
+        (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { AppDriver.textos(it).contains("Visitas") }.findViewById<View>(R.id.card_view).performClick()
+        return driver.esperarTela(PrevisaoVisitaActivity::class.java)
+    }
+
+    private fun <T : Activity> abrirTela(classe: Class<T>, intent: Intent = Intent(), seguir: Boolean = true): T {
+        val tela = Robolectric.buildActivity(classe, intent.setClass(driver.app, classe)).setup().get()
+        idle()
+        if (seguir) driver.esperar { true }
+        return tela
+    }
+
+    private fun escolherTipo(card: Int, opcao: Int) {
+        val tipo = driver.esperarTela(VisitanteTipoActivity::class.java)
+        val view = tipo.findViewById<ViewGroup>(card)
+        view.findViewById<View>(R.id.cardView).performClick()
+        view.findViewById<View>(opcao).performClick()
+    }
+
+    private fun avancar() = driver.atual!!.findViewById<View>(R.id.avancarButton).performClick()
+
+    private fun texto(tela: Activity, id: Int, valor: String) {
+        tela.findViewById<TextInputLayoutView>(id).text = valor
+        idle()
+    }
+
+    private fun layout(view: View) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        view.layout(0, 0, 1080, 1920)
+    }
+
+    private fun textos(): List<String> {
+        layout(driver.atual!!.window.decorView)
+        return driver.textosDaTela()
+    }
+
+    private fun esperarTexto(texto: String) = aguardar { textos().any { texto in it } }
+
+    private fun aguardar(pronto: () -> Boolean) = try {
+        driver.esperar(pronto = pronto)
+    } catch (e: IllegalStateException) {
+        println("Na tela: " + textos())
+        throw e
+    }
+
+    /** Clicks (or long-clicks) the view [id] of the first list row showing [texto]. */
+    private fun clicarLinha(tela: Activity, texto: String, id: Int = R.id.areaCheckBox, longo: Boolean = false) {
+        aguardar { textos().any { texto in it } }
+        val linha = linhas(tela.window.decorView).first { AppDriver.textos(it).any { t -> texto in t } }
+        val alvo = if (linha.id == id) linha else linha.findViewById(id)
+        if (longo) alvo.performLongClick() else alvo.performClick()
+        idle()
+    }
+
+    private fun linhas(view: View): List<View> = when (view) {
+        is RecyclerView -> (0 until view.childCount).map { view.getChildAt(it) }
+        is ViewGroup -> (0 until view.childCount).flatMap { linhas(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun previsoes() = servidor("GET", "previsoesVisita?page=0&size=50").second.asJsonObject["content"].asJsonArray
+
+    private fun autoCadastros(realizados: Boolean = false) = servidor("GET", "autoCadastros?cadRealizado=$realizados&page=0&size=50").second.asJsonObject["content"].asJsonArray
+
+    /** Asks the API server as the logged-in person, in the chosen account. */
+    private fun servidor(metodo: String, caminho: String, corpo: String? = null): Pair<Int, JsonElement> {
+        val conexao = URL(UrlPreference(driver.app).urlRequest + caminho).openConnection() as HttpURLConnection
+        conexao.requestMethod = metodo
+        conexao.setRequestProperty("Authorization", Token.tokenCurrent)
+        conexao.setRequestProperty("tenant", "jardim")
+        if (corpo != null) {
+            conexao.doOutput = true
+            conexao.setRequestProperty("Content-Type", "application/json")
+            conexao.outputStream.use { it.write(corpo.toByteArray()) }
+        }
+        val codigo = conexao.responseCode
+        val texto = (if (codigo < 400) conexao.inputStream else conexao.errorStream).bufferedReader().readText()
+        return codigo to JsonParser().parse(texto)
+    }
+}
