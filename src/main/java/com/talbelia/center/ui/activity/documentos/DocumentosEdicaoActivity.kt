@@ -92,7 +92,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
     }
 
     private fun fragmentAssunto() = DocumentosIdentificacaoFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             override fun atualizaDocumentos(doc: Documentos) {
                 atualizarDocumentos(doc)
                 validarBotaoAtualizar()
@@ -102,7 +102,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
         })
 
     private fun fragmentCategoria() = DocumentosCategoriaFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             // Category changes do not revalidate the button because the save rule ignores the
             // category.
             override fun atualizaDocumentos(doc: Documentos) = atualizarDocumentos(doc)
@@ -111,7 +111,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
         })
 
     private fun fragmentAnexo() = DocumentosAnexoFragment
-        .create(portariaDocumentos = documentos, documentosDelegate = object : DocumentosDelegate{
+        .create(documentos = documentos, delegate = object : DocumentosDelegate{
             override fun atualizaFiles(files: List<AnexoTemp>) {
                 // The picked list replaces the previous one instead of being added to it.
                 this@DocumentosEdicaoActivity.files = files
@@ -201,7 +201,7 @@ class DocumentosEdicaoActivity : BaseActivity() {
     }
 
     private fun salvoComSucesso(msg: String, isSalvar: Boolean = true) = Alertas
-        .snackSucessoReturn(view = binding.btnSalvar, string = msg)
+        .snackSucessoReturn(view = binding.btnSalvar, msg = msg)
         .addCallback(object : BaseTransientBottomBar.BaseCallback<Snackbar>() {
             // Setting the result and finishing wait for the snackbar to close so the message stays
             // visible. Every call here uses the default, so RESULT_OK is always set.

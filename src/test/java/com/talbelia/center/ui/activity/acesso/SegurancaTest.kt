@@ -1,0 +1,170 @@
+package com.talbelia.center.ui.activity.acesso
+
+import android.Manifest
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.location.Location
+import android.location.LocationManager
+import android.os.Looper
+import android.util.Base64
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonArray
+import com.google.gson.JsonParser
+import com.google.zxing.BarcodeFormat
+import com.google.zxing.qrcode.QRCodeWriter
+import com.talbelia.center.AppDriver
+import com.talbelia.center.Telas
+import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.helper.atalho.MenusHome
+import com.talbelia.center.R
+import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Token
+import com.talbelia.center.qrcode.ZXingScannerView
+import com.talbelia.center.stubserver.ApiServer
+import com.talbelia.center.ui.activity.QrcodeActivity
+import com.talbelia.center.ui.activity.EventoActivity
+import com.talbelia.center.ui.fragment.TimelineEventosFragment
+import com.talbelia.center.helper.SharedPreferencesHelper
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
+import java.time.Duration
+
+/** Doors, the QR code, events and the timeline, from the home against the API server in stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class SegurancaTest {
+
+    private val driver = AppDriver()
+    private val app = driver.app
+
+    @Before
+    fun iniciar() {
+        driver.iniciarServidor()
+        // The device plays the opening sound: every sound is half a second here.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(500, 0) }
+    }
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun naHome(latitude: Double = -23.5505, longitude: Double = -46.6333): MainActivityK {
+        val home = Telas.entrarNoJardim(driver, latitude, longitude)
+        shadowOf(app).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+        )
+        return home
+    }
+
+    private fun acessos() = Telas.servidor("acessos").asJsonArray
+
+    private fun qrcode(texto: String): Bitmap {
+        val matriz = QRCodeWriter().encode(Base64.encodeToString(texto.toByteArray(), Base64.NO_WRAP), BarcodeFormat.QR_CODE, 200, 200)
+        val bitmap = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888)
+        for (x in 0 until 200) for (y in 0 until 200) bitmap.setPixel(x, y, if (matriz[x, y]) Color.BLACK else Color.WHITE)
+        return bitmap
+    }
+
+    private fun abrirQrcode(): ZXingScannerView {
+        Telas.menuDaHome(naHome(), app.getString(R.string.qr_code))
+        val qrcode = driver.esperarTela(QrcodeActivity::class.java)
+        Telas.avancar(1500)
+        return qrcode.findViewById(R.id.qrcodeZXingScannerView)
+    }
+
+    @Test
+    fun qrcodeAbreAPortaERegistraOAcesso() {
+        val scanner = abrirQrcode()
+        assertTrue(scanner.decodificar(qrcode("jardim;PS-11;x")))
+        driver.esperar { driver.textosDaTela().contains(app.getString(R.string.porta_aberta_sucesso)) }
+        val acesso = acessos().single().asJsonObject
+        assertEquals(11, acesso["portaId"].asInt)
+        assertEquals("QRCODE", acesso["tipoAcionamento"].asString)
+        assertEquals("SAIDA", acesso["sentido"].asString)
+    }
+
+    @Test
+    fun qrcodeDeOutraContaOuInvalidoNaoAbre() {
+        val scanner = abrirQrcode()
+        scanner.decodificar(qrcode("solar;PS-11"))
+        driver.esperar { driver.textosDaTela().contains(app.getString(R.string.qrcode_sem_conta)) }
+        scanner.resumeCameraPreview(driver.atual as QrcodeActivity)
+        scanner.decodificar(qrcode("semseparador"))
+        driver.esperar { driver.textosDaTela().contains(app.getString(R.string.qrcode_invalido)) }
+        scanner.resumeCameraPreview(driver.atual as QrcodeActivity)
+        scanner.decodificar(qrcode("jardim;NAO-EXISTE"))
+        driver.esperar { driver.textosDaTela().contains("QR Code sem porta nesta conta") }
+        assertEquals(0, acessos().size())
+    }
+
+    /** The home's door strip opens the sheet; the button opens the door and the status shows. */
+    @Test
+    fun portaAbrePelaFolhaDaHome() {
+        val home = naHome()
+        driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Garagem", R.id.cardView)
+        driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.buttonView) != null } }
+        val folha = driver.dialogos().first { it.findViewById<View>(R.id.buttonView) != null }
+        folha.findViewById<View>(R.id.buttonView).performClick()
+        driver.esperar { folha.findViewById<TextView>(R.id.statusPortaTextView).text == app.getString(R.string.aberta) }
+        assertEquals(12, acessos().single().asJsonObject["portaId"].asInt)
+    }
+
+    /** Far from a door with a radius: the sheet refuses before asking the server. */
+    @Test
+    fun portaForaDoPerimetroNaoAbre() {
+        val home = naHome(latitude = -22.9, longitude = -43.2)
+        driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Academia", R.id.cardView)
+        driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.buttonView) != null } }
+        driver.dialogos().first { it.findViewById<View>(R.id.buttonView) != null }.findViewById<View>(R.id.buttonView).performClick()
+        driver.esperar { driver.dialogoCom(app.getString(R.string.fora_perimetro_porta)) != null }
+        assertEquals(0, acessos().size())
+    }
+
+    private fun folha() = driver.dialogos().firstOrNull { it.findViewById<View>(R.id.buttonView) != null }
+
+    /** After a door opens from the sheet, the home's timeline lists the opening. */
+    @Test
+    fun linhaDoTempoMostraAAbertura() {
+        val home = naHome()
+        driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
+        Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Garagem", R.id.cardView)
+        driver.esperar { folha() != null }
+        folha()!!.findViewById<View>(R.id.buttonView).performClick()
+        driver.esperar { acessos().size() == 1 }
+        folha()!!.dismiss()
+        Telas.menuDaHome(home, app.getString(R.string.time_line_eventos))
+        driver.esperar { home.supportFragmentManager.findFragmentById(R.id.mainFragment) is TimelineEventosFragment }
+        val lista = (home.supportFragmentManager.findFragmentById(R.id.mainFragment) as TimelineEventosFragment).binding.recyclerView
+        driver.esperar { lista.adapter?.itemCount == 1 }
+        assertTrue(Telas.textos(Telas.linha(lista, "Garagem")).contains("BOTAO"))
+    }
+
+    /** Quick access on: the launcher opens the quick screen, whose "Entrar" leads home. */
+    @Test
+    fun acessoRapidoLigadoAbreATelaRapida() {
+        val home = naHome()
+        MenusHome.mais(home, home.permissionHelper).first { it.enum == MenusEnum.ACESSO_RAPIDO }.onOpenUI!!()
+        driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.switchCompat) != null } }
+        driver.dialogos().first { it.findViewById<View>(R.id.switchCompat) != null }
+            .findViewById<View>(R.id.switchCompat).performClick()
+        assertTrue(SharedPreferencesHelper.isAcessoRapido())
+        driver.abrirApp()
+        val rapido = driver.esperarTela(RapidoAcessoActivity::class.java)
+        assertTrue(driver.textosDaTela().contains("Olá, Ana"))
+        rapido.findViewById<View>(R.id.entrarButton).performClick()
+        driver.esperarTela(MainActivityK::class.java)
+    }
+}
