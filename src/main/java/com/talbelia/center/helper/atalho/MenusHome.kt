@@ -26,6 +26,7 @@ import com.talbelia.center.viewModel.AcessoRapidoAlterarDialog
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.ui.activity.faceDetector.MenuFaceDetectorActivity
 import com.talbelia.center.ui.activity.inicio.EscolhaTenatActivity
+import com.talbelia.center.ui.activity.visitante.PrevisaoVisitaActivity
 import com.talbelia.center.ui.fragment.AreaComumReservasFragment
 import com.talbelia.center.ui.fragment.assembleia.AssembleiaFragment
 import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
@@ -120,6 +121,9 @@ object MenusHome {
     ): (() -> Unit)? = when (menu) {
         MenusEnum.CONTAS -> {
             { activity.startActivity(Intent(activity, EscolhaTenatActivity::class.java)) }
+        }
+        MenusEnum.VISITA -> {
+            { activity.startActivity(Intent(activity, PrevisaoVisitaActivity::class.java)) }
         }
         MenusEnum.TIME_LINE -> {
             { (activity as BaseActivity).openFragment(TimelineEventosFragment()) }

@@ -143,7 +143,7 @@ class ListaConvidadosEdicaoDialogFragment(
                 nomeTextInputLayoutView.text.isTrue()
             }
             else {
-                datasView.dataInicio.isTrue(datasView.horaInicio, datasView.horaFim,
+                isTrue(datasView.dataInicio, datasView.horaInicio, datasView.horaFim,
                     nomeTextInputLayoutView.text)
             }
 
@@ -160,9 +160,9 @@ class ListaConvidadosEdicaoDialogFragment(
 
         ListaConvidadosRequest(listaConvidados, binding.buttonView, requireActivity() as BaseActivity)
                 .editar { listaConvidados, sucesso ->
-                    this.listaConvidados.listaConvidados = listaConvidados
+                    this.listaConvidados.setListaConvidados(listaConvidados)
 
-                    if (!sucesso.resultFalse()) invokeListener(this.listaConvidados)
+                    if (!sucesso.resultFalse()) this.listaConvidados.invokeListener()
                 }
     }
 
