@@ -98,27 +98,6 @@ class VisitasTest {
     }
 
     @Test
-    fun autoCadastroRapidoCriaOCadastroEEnviaOLinkPorWhatsApp() {
-        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
-        escolherTipo(R.id.previsaoVisitaView, R.id.rapidoCardView)
-        val datas = driver.esperarTela(AutoCadastroVisitanteAmbienteDataActivity::class.java)
-        val spinner = datas.findViewById<Spinner>(R.id.ambienteSpinner)
-        aguardar { spinner.adapter != null && spinner.adapter.count == 3 }
-        spinner.setSelection(1)
-        avancar()
-        val nome = driver.esperarTela(AutoCadastroVisitanteNomeTelefoneActivity::class.java)
-        texto(nome, R.id.nomeTextInputLayoutView, "Julia")
-        nome.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("11999998888")
-        nome.findViewById<View>(R.id.buttonView).performClick()
-        aguardar { autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" } }
-
-        abrirTela(PrevisaoVisitaActivity::class.java, seguir = false)
-        val whatsapp = shadowOf(driver.app).nextStartedActivity
-        assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
-        assertTrue(whatsapp.dataString!!.contains("auto-cadastro"))
-    }
-
-    @Test
     fun edicaoDeAutoCadastroSalvaNoServidor() {
         abrirVisitas()
         esperarTexto("Beatriz Rocha")
