@@ -31,7 +31,12 @@ class DocumentosTest {
     private val app = driver.app
 
     @Before
-    fun iniciar() = driver.iniciarServidor()
+    fun iniciar() {
+        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        driver.iniciarServidor()
+    }
 
     @After
     fun parar() = driver.parar()

@@ -107,8 +107,9 @@ class HomeTest {
         val main = chegarNaHome()
         val mais = abrirMais(main)
         assertEquals(
-            listOf(MenusEnum.CONTAS, MenusEnum.ATALHOS, MenusEnum.NAO_PERTUBE, MenusEnum.ATALHO_MARKETPLACE_ROCHE,
-                MenusEnum.CONTATO_WHATS_APP, MenusEnum.EXCLUIR_CONTA).map { it.titulo },
+            listOf(MenusEnum.MEUS_DADOS, MenusEnum.VEICULO, MenusEnum.PET, MenusEnum.ACESSOS, MenusEnum.CONTAS,
+                MenusEnum.ATALHOS, MenusEnum.ACESSO_RAPIDO, MenusEnum.NAO_PERTUBE, MenusEnum.LGPD,
+                MenusEnum.ATALHO_MARKETPLACE_ROCHE, MenusEnum.CONTATO_WHATS_APP, MenusEnum.EXCLUIR_CONTA).map { it.titulo },
             mais
         )
         // The side menu lists the same entries but the shortcut picker, which has its own line.
