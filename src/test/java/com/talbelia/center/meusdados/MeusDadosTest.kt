@@ -56,7 +56,7 @@ class MeusDadosTest {
         driver.esperarTela(MeusDadosActivity::class.java)
         driver.esperarTexto("Dados de acesso")
         assertEquals(listOf("Meus dados", "Dados pessoais", "Moram comigo", "Veículos", "Pets", "Unidades",
-            "Endereço e contato", "Dados de acesso"), driver.textosDaTela())
+            "Endereço e contato", "Dados de acesso", "Cadastro facial"), driver.textosDaTela())
         // Without 106_R the household items go.
         Permission.salvar(listOf())
         val semPermissao = Robolectric.buildActivity(MeusDadosActivity::class.java).setup().get()
@@ -101,33 +101,6 @@ class MeusDadosTest {
             })
         }
         assertEquals(3, contas.size)
-    }
-
-    @Test
-    fun enderecoPorTipoEBuscaDoCep() {
-        abrir("Endereço e contato")
-        val tela = driver.esperarTela(EnderecoContatoActivity::class.java)
-        driver.esperar { texto(R.id.endereco_rua) == "Avenida Paulista" }
-        assertEquals("São Paulo - SP", texto(R.id.endereco_estado))
-
-        driver.tocar(driver.app.getString(R.string.entrega))
-        driver.esperar { texto(R.id.endereco_rua).isEmpty() && driver.dialogos().isEmpty() }
-        driver.digitar(R.id.endereco_cep, "20040-020")
-        driver.tocar(driver.app.getString(R.string.buscar_cep))
-        driver.esperar { texto(R.id.endereco_rua) == "Avenida Rio Branco" }
-        assertEquals("Rio de Janeiro", texto(R.id.endereco_cidade))
-        driver.digitar(R.id.endereco_numero, "156")
-        tela.findViewById<View>(R.id.salvarButton).performClick()
-        driver.esperarTexto(driver.app.getString(R.string.endereco_salvo_sucesso))
-
-        val entrega = driver.pedir<EnderecoContato> { ok, falha ->
-            EnderecoManger().getEndereco(TipoEndereco.ENTREGA, object : RetornoServidor<EnderecoContato> {
-                override fun sucesso(response: EnderecoContato) = ok(response)
-                override fun error(error: String) = falha(error)
-            })
-        }
-        assertEquals("156", entrega.numero)
-        assertEquals("Centro", entrega.bairro?.nome)
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.talbelia.center.databinding.GridItemMeusDadosBinding
 import com.talbelia.center.enums.TipoMeusDados
 import com.talbelia.center.helper.MeusDadosHelper
 import com.talbelia.center.model.MeusDadosItem
+import com.talbelia.center.ui.activity.faceDetector.MenuFaceDetectorActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
 import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 
@@ -43,7 +44,7 @@ class MeusDadosActivity : BaseBindingActivity<ActivityListaBinding>(ActivityList
         TipoMeusDados.UNIDADE -> UnidadesActivity::class.java
         TipoMeusDados.ENDERECO_CONTATO -> EnderecoContatoActivity::class.java
         TipoMeusDados.DADOS_ACESSO -> DadosAcessoActivity::class.java
-        TipoMeusDados.FOTO_FACIAL -> null
+        TipoMeusDados.FOTO_FACIAL -> MenuFaceDetectorActivity::class.java
     }
 
     private inner class ItensAdapter(private val itens: List<MeusDadosItem>) :
