@@ -61,8 +61,8 @@ class MeusDadosTest {
         Permission.salvar(listOf())
         val semPermissao = Robolectric.buildActivity(MeusDadosActivity::class.java).setup().get()
         driver.medir(semPermissao.window.decorView)
-        assertEquals(listOf("Meus dados", "Dados pessoais", "Unidades", "Endereço e contato", "Dados de acesso"),
-            AppDriver.textos(semPermissao.window.decorView))
+        assertEquals(listOf("Meus dados", "Dados pessoais", "Unidades", "Endereço e contato", "Dados de acesso",
+            "Cadastro facial"), AppDriver.textos(semPermissao.window.decorView))
     }
 
     @Test
