@@ -113,7 +113,7 @@ class SegurancaGridViewAdapter(
         holder.bindView(itens[position], eventoDTO, tamanho)
     }
 
-    fun addAll(eventos: MutableList<Evento>, eventoDTO: EventoDTO?, tamanho: Int) {
+    fun addAll(eventos: List<Evento>, eventoDTO: EventoDTO?, tamanho: Int) {
         // Clearing first would empty the input as well if eventos were the same list as itens.
         this.itens.clear()
         this.itens.addAll(eventos)
