@@ -32,6 +32,9 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         private set
     private val vistos = mutableSetOf<Dialog>()
 
+    /** Intents with no component (file pickers, dialers, share sheets): the phone's other apps. */
+    val implicitos = mutableListOf<Intent>()
+
     fun iniciarServidor() {
         UrlPreference(app).urlRequest = ApiServer.start()
     }
@@ -56,7 +59,7 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         val fim = System.currentTimeMillis() + limiteMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
-            shadowOf(app).nextStartedActivity?.let { abrir(it) }
+            shadowOf(app).nextStartedActivity?.let { if (it.component != null) abrir(it) else implicitos.add(it) }
             dialogos().filter { vistos.add(it) }.forEach { log("== diálogo" + listar(it.window!!.decorView)) }
             if (pronto()) return
             check(System.currentTimeMillis() < fim) { "tempo esgotado em ${atual?.javaClass?.simpleName}" }
