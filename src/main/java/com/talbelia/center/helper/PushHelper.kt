@@ -16,12 +16,14 @@ class PushHelper(private val context: Context) {
         private const val SP_ENVIAR_PUSH_SERVIDOR = "SP_ENVIAR_PUSH_SERVIDOR"
 
         /**
-         * Registers the device with the push service for the saved app id and saves the device
-         * id it gives back; onSucesso or onErro runs at the end.
+         * Hands the push service the app's receiver of pushes (PushReceiver), registers the device
+         * for the saved app id and saves the device id it gives back; onSucesso or onErro runs at
+         * the end.
          */
         @JvmStatic
         fun setupTokenOneSignal(context: Context, onSucesso: () -> Unit = {}, onErro: () -> Unit = {}) {
             val helper = PushHelper(context)
+            PushDelivery.receptor = PushReceiver::receber
             PushDelivery.registrar(context, helper.getOneSignaAppId(), { playerId ->
                 helper.setOneSignaPlayerId(playerId)
                 onSucesso()

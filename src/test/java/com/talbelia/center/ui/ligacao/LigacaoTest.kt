@@ -21,6 +21,8 @@ import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.ui.activity.CameraImagemFullScreenActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.activity.ligacao.LigacaoActivity
+import com.talbelia.center.standin.PushDelivery
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,6 +30,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowMediaPlayer
 
 /** Intercom calls, cameras and the call log, from the home against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -158,5 +162,50 @@ class LigacaoTest {
         tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
         val cheia = driver.esperarTela(CameraImagemFullScreenActivity::class.java)
         assertEquals("Garagem", cheia.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text.toString())
+    }
+
+    /**
+     * A push with the intercom's call, delivered to the app's receiver: the call screen rings,
+     * and accept is enabled once the intercom's stream is up (its addresses fetched behind basic auth).
+     */
+    private fun receberChamada(): LigacaoActivity {
+        entrarComoAna()
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        Dispositivos.registrar("interfone", "1234")
+        val porta = Dispositivos.porta()
+        PushDelivery.entregar(driver.app, """{"interfone":{"nome":"Portaria Principal","urlE":"http://127.0.0.1","portaE":$porta,
+            "usuario":"interfone","senha":"1234","ramal":"2001","portaId":"11","tempoChamada":30,"tenant":"jardim"}}""")
+        val tela = driver.esperarTela(LigacaoActivity::class.java)
+        assertEquals("Portaria Principal", tela.findViewById<android.widget.TextView>(R.id.nomeInterfoneTextView2).text.toString())
+        driver.esperar { tela.findViewById<View>(R.id.aceitarLinear).isEnabled }
+        return tela
+    }
+
+    /** Answer: the call enters the log as answered by Ana, the door opens, hanging up sends the duration and goes home. */
+    @Test
+    fun chamadaAtendidaAbreAPortaEDesligaParaAHome() {
+        val tela = receberChamada()
+        val antes = registros().size
+        tela.findViewById<View>(R.id.aceitarLinear).performClick()
+        driver.esperar { tela.findViewById<View>(R.id.buttonView).visibility == View.VISIBLE }
+        assertEquals(antes + 1, registros().size)
+        assertEquals("Ana Souza", registros().first()["atendidoPor"])
+        tela.findViewById<View>(R.id.buttonView).performClick()
+        driver.esperar { AppDriver.textos(tela.window.decorView).any { "Porta aberta com sucesso!" in it } }
+        tela.findViewById<View>(R.id.desligarLinear).performClick()
+        driver.esperar { driver.atual is MainActivityK && tela.isFinishing }
+        assertEquals(antes + 1, registros().size)
+    }
+
+    /** Declining before answering goes home and leaves the call log as it was. */
+    @Test
+    fun chamadaRecusadaNaoEntraNoRegistro() {
+        val tela = receberChamada()
+        val antes = registros().size
+        tela.findViewById<View>(R.id.recusarLinear).performClick()
+        driver.esperar { driver.atual is MainActivityK && tela.isFinishing }
+        assertEquals(antes, registros().size)
     }
 }
