@@ -30,6 +30,8 @@ import java.util.concurrent.ConcurrentHashMap;
  * <li>"POST /cameras/token" {login, senha}: a token for the system with those credentials;
  * others are refused. "GET /cameras/stream?configId&codigo&token": the stream address of the
  * system's camera, for a token of that system (success false otherwise).</li>
+ * <li>"GET /cameras/sigmaim?configId&codigo": for a camera of a SIGMAIM system, its stream address
+ * (on the devices' stand-in) and a token of that system; for any other, neither.</li>
  * </ul>
  */
 final class LigacaoRotas implements Rotas {
@@ -65,6 +67,9 @@ final class LigacaoRotas implements Rotas {
                 return true;
             case "GET /cameras/stream":
                 stream(r);
+                return true;
+            case "GET /cameras/sigmaim":
+                sigmaIM(r);
                 return true;
             default:
                 return false;
@@ -103,6 +108,24 @@ final class LigacaoRotas implements Rotas {
         resposta.addProperty("success", valido);
         if (valido) {
             resposta.addProperty("rtsp", "rtsp://127.0.0.1:" + Dispositivos.porta() + "/" + query.get("codigo"));
+        }
+        r.responder(200, resposta);
+    }
+
+    private static void sigmaIM(Requisicao r) throws IOException {
+        Map<String, String> query = r.query();
+        JsonObject resposta = new JsonObject();
+        for (JsonElement e : r.colecao("cameras")) {
+            JsonObject config = e.getAsJsonObject();
+            if (!"SIGMAIM".equals(texto(config, "sistemaVMS")) || !texto(config, "id").equals(query.get("configId"))) continue;
+            for (JsonElement c : config.getAsJsonArray("cameras")) {
+                if (texto(c.getAsJsonObject(), "codigo").equals(query.get("codigo"))) {
+                    String token = UUID.randomUUID().toString();
+                    tokens.put(token, config.get("id").getAsInt());
+                    resposta.addProperty("url", "http://127.0.0.1:" + Dispositivos.porta() + "/sigmaim/" + query.get("codigo") + ".m3u8");
+                    resposta.addProperty("token", token);
+                }
+            }
         }
         r.responder(200, resposta);
     }

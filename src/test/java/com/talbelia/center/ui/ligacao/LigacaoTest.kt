@@ -154,7 +154,7 @@ class LigacaoTest {
         MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
         val tela = driver.esperarTela(CameraActivity::class.java)
         val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
-        driver.esperar { (grade.adapter?.itemCount ?: 0) == 3 }
+        driver.esperar { (grade.adapter?.itemCount ?: 0) == 4 }
         val nome = tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView)
         driver.esperar { nome.text == "Entrada Social" }
         linhas(grade)[1].findViewById<View>(R.id.row_camera_card_view).performClick()
@@ -162,6 +162,26 @@ class LigacaoTest {
         tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
         val cheia = driver.esperarTela(CameraImagemFullScreenActivity::class.java)
         assertEquals("Garagem", cheia.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text.toString())
+    }
+
+    /** A SigmaIM camera of the wall: the server hands its stream and a token, which the full screen gets. */
+    @Test
+    fun cameraSigmaIMRecebeStreamETokenDoServidor() {
+        entrarComoAna("Edifício Solar das Palmeiras")
+        val main = driver.atual as MainActivityK
+        MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
+        val tela = driver.esperarTela(CameraActivity::class.java)
+        val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
+        driver.esperar { (grade.adapter?.itemCount ?: 0) == 4 }
+        linhas(grade)[3].findViewById<View>(R.id.row_camera_card_view).performClick()
+        driver.esperar { tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text == "Hall" }
+        // Full screen opens once the server's answer is in.
+        driver.esperar {
+            driver.atual is CameraImagemFullScreenActivity || tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick() && false
+        }
+        val extras = driver.atual!!.intent
+        assertTrue(extras.getStringExtra("CAMERA_URL")!!.endsWith("/sigmaim/4.m3u8"))
+        assertEquals(36, extras.getStringExtra("CAMERA_SENHA")!!.length)
     }
 
     /**

@@ -5,19 +5,23 @@ import android.view.View
 import android.widget.ArrayAdapter
 import com.talbelia.center.databinding.ActivityPrevisaoIdentificacaoBinding
 import com.talbelia.center.extension.isEmailValido
+import com.talbelia.center.helper.BitmapResultActivityHelper
+import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.model.ValidaDadosPrevisaoVisita
 import com.talbelia.center.model.Visitante
 import com.talbelia.center.network.previsaoVisita.VisitanteRequest
 
 /**
  * The complete forecast's visitor: name, surname (required when the account says so), e-mail,
- * phone and photo, or one of the visitors registered before, picked from the list. Next comes
- * the complement (PrevisaoVisitaComplementarActivity).
+ * phone and photo (taken or picked from the gallery by a tap on it), or one of the visitors
+ * registered before, picked from the list. Next comes the complement
+ * (PrevisaoVisitaComplementarActivity).
  */
 class PrevisaoVisitaIdentificacaoActivity :
     AutoCadastroVisitantePorEtapa<ActivityPrevisaoIdentificacaoBinding>(ActivityPrevisaoIdentificacaoBinding::inflate) {
 
     private val validacao by lazy { ValidaDadosPrevisaoVisita(this, previsao) }
+    private val fotoHelper = BitmapResultActivityHelper(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -25,6 +29,13 @@ class PrevisaoVisitaIdentificacaoActivity :
             telefoneTelefoneLinearLayout.execute(previsao.visitante.telefone, isPrevisaoVisita = true)
             setVisitante(previsao.visitante)
             limparCamposButton.setOnClickListener { setVisitante(Visitante()) }
+            fotoCircleView.setOnClickListener {
+                fotoHelper.execute {
+                    previsao.visitante.foto = ImageHelper.bitmapToBase64(it)
+                    fotoCircleView.setFoto(previsao.visitante.foto)
+                    validarButtons()
+                }
+            }
             listOf(sobrenomeTextInputLayoutView, emailTextInputLayoutView).forEach { it.afterTextChanged { validarButtons() } }
         }
         VisitanteRequest(binding.root).getVisitantes { setupVisitantesAnteriores(it) }
@@ -45,6 +56,7 @@ class PrevisaoVisitaIdentificacaoActivity :
         sobrenomeTextInputLayoutView.text = visitante.sobrenome
         emailTextInputLayoutView.text = visitante.email
         telefoneTelefoneLinearLayout.setTelefonePrevisao(visitante.telefone)
+        fotoCircleView.setFoto(visitante.foto)
         if (visitante.telefone == null) telefoneTelefoneLinearLayout.editText.setText("")
     }
 

@@ -5,13 +5,19 @@ import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.IncludeDadosListaConvidadosBinding
 import com.talbelia.center.extension.incluirFormatoHora
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.model.ListaConvidados
+import com.talbelia.center.network.listaConvidados.ListaConvidadosManger
 import com.talbelia.center.ui.fragment.BaseBindingFragment
 
 /**
  * A booking's guest list: the saved list (by its id, read-only when visualizar), a new list built
  * from a booking (listaConvidados; onNaoNecessarioLista runs when the person needs no list), or
- * the pending list of a booking just made (agendamento). Shows the list's name, date and hours.
+ * the pending list of a booking just made (agendamento). Shows the list's name, date and hours;
+ * a booking's list already on the server is shown in place of the new one, and a new one is
+ * created there when first edited. Unless visualizar, the
+ * edit icon opens ListaConvidadosEdicaoDialogFragment (only name and virtual key for a booking's
+ * list), which saves the list on the server.
  */
 class ConvidadosFragment(
     val idListaConvidados: Int? = null,
@@ -26,10 +32,36 @@ class ConvidadosFragment(
         binding.inicioLabelTextView.text = getString(R.string.hora_inicio)
         binding.fimLabelTextView.text = getString(R.string.hora_fim)
         binding.editarImageView.visibility = if (visualizar) View.GONE else View.VISIBLE
-        (listaConvidados ?: agendamento)?.let { setValores(it) }
+        binding.editarImageView.setOnClickListener { editar() }
+        val erro: (String) -> Unit = { Alertas.snackErro(binding.root, it) }
+        idListaConvidados?.let { ListaConvidadosManger().get(it, null, null, { lista -> setValores(lista) }, erro) }
+        (listaConvidados ?: agendamento)?.let { nova ->
+            setValores(nova)
+            nova.agendaAreaComum?.idAgendaAreaCommum?.let { idAgenda ->
+                ListaConvidadosManger().getByAgendamento(idAgenda, null, { salva ->
+                    setValores(salva.apply { possuiAgendamento = true })
+                }, {})
+            }
+        }
+    }
+
+    private var lista: ListaConvidados? = null
+
+    /** A booking's list not yet on the server is created first; the dialog edits saved lists. */
+    private fun editar() {
+        val atual = lista ?: return
+        if (atual.idListaConvidados == null) {
+            ListaConvidadosManger().salvar(atual, null, null, { atual.setListaConvidados(it); editar() }) {
+                Alertas.snackErro(binding.root, it)
+            }
+            return
+        }
+        ListaConvidadosEdicaoDialogFragment(atual, atual.possuiAgendamento || atual.agendaAreaComum != null || agendamento != null)
+            .show<ListaConvidados>(childFragmentManager) { setValores(it) }
     }
 
     private fun setValores(lista: ListaConvidados) = binding.run {
+        this@ConvidadosFragment.lista = lista
         nomeTextView.text = lista.nome
         dataTextView.text = lista.data
         horaIniTextView.text = lista.horaInicio?.incluirFormatoHora()

@@ -98,6 +98,56 @@ class VisitasTest {
     }
 
     @Test
+    fun autoCadastroRapidoCriaOCadastroEEnviaOLinkPorWhatsApp() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.previsaoVisitaView, R.id.rapidoCardView)
+        val datas = driver.esperarTela(AutoCadastroVisitanteAmbienteDataActivity::class.java)
+        val spinner = datas.findViewById<Spinner>(R.id.ambienteSpinner)
+        aguardar { spinner.adapter != null && spinner.adapter.count == 3 }
+        spinner.setSelection(1)
+        avancar()
+        val nome = driver.esperarTela(AutoCadastroVisitanteNomeTelefoneActivity::class.java)
+        texto(nome, R.id.nomeTextInputLayoutView, "Julia")
+        nome.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("11999998888")
+        nome.findViewById<View>(R.id.buttonView).performClick()
+        aguardar { autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" } }
+        com.talbelia.center.passarSnackbar()
+        aguardar { nome.isFinishing }
+        // Back on the visits list, the visitor's link goes out by WhatsApp.
+        abrirTela(PrevisaoVisitaActivity::class.java)
+        val whatsapp = driver.implicitos.last()
+        assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
+        assertTrue(whatsapp.dataString!!.contains("auto-cadastro"))
+    }
+
+    @Test
+    fun prestadorCompletoSalvaComUmDiaDaSemanaDoPeriodo() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.prestadorServicoView, R.id.completoCardView)
+        clicarLinha(driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java), "Portaria Principal")
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        avancar()
+        texto(driver.esperarTela(PrevisaoVisitaIdentificacaoActivity::class.java), R.id.nomeTextInputLayoutView, "Paulo")
+        avancar()
+        driver.esperarTela(PrevisaoVisitaComplementarActivity::class.java)
+        avancar()
+        val regras = driver.esperarTela(PrestadorRegrasActivity::class.java)
+        val salvar = regras.findViewById<View>(R.id.buttonView)
+        assertFalse(salvar.isEnabled)
+        val dias = mapOf(R.id.previsaoDiaDomingo to "domingo", R.id.previsaoDiaSegunda to "segunda", R.id.previsaoDiaTerca to "terca",
+            R.id.previsaoDiaQuarta to "quarta", R.id.previsaoDiaQuinta to "quinta", R.id.previsaoDiaSexta to "sexta", R.id.previsaoDiaSabado to "sabado")
+        // Only the weekdays of the period can be picked.
+        val (dia, campo) = dias.entries.first { regras.findViewById<View>(it.key).isEnabled }
+        regras.findViewById<View>(dia).performClick()
+        assertTrue(salvar.isEnabled)
+        salvar.performClick()
+        aguardar { previsoes().any { it.asJsonObject["visitante"].asJsonObject["nome"]?.asString == "Paulo" } }
+        val salva = previsoes().first { it.asJsonObject["visitante"].asJsonObject["nome"]?.asString == "Paulo" }.asJsonObject
+        assertTrue(salva["prestadorServico"].asJsonObject[campo].asBoolean)
+    }
+
+    @Test
     fun edicaoDeAutoCadastroSalvaNoServidor() {
         abrirVisitas()
         esperarTexto("Beatriz Rocha")
@@ -129,6 +179,67 @@ class VisitasTest {
         lista.findViewById<View>(R.id.autorizarTextView).performClick()
         aguardar { previsoes().any { it.asJsonObject["nome"].asString == "Diego" } }
         assertTrue(autoCadastros(true).none { it.asJsonObject["nome"].asString == "Diego" })
+    }
+
+    // ---- guest lists ----
+
+    /** New list: name and area, dates, then guests by hand within the phone rule and the area's quota for the month. */
+    @Test
+    fun novaListaDeConvidadosSalvaComOsConvidadosDentroDaCotaDaArea() {
+        // Four of the Salão's six guests of this month are already on another list.
+        val hoje = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())
+        val convidados = (1..4).joinToString(",") { """{"nome":"C$it","telefone":"1190000000$it"}""" }
+        assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":2,"data":"$hoje","convidados":[$convidados]}""").first)
+
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.listaConvidadosView, R.id.completoCardView)
+        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        texto(ambiente, R.id.nomeTextInputLayoutView, "Festa do Rui")
+        clicarLinha(ambiente, "Salão de Festas")
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        avancar()
+        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
+        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        fun adicionar(nome: String, telefone: String) {
+            tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
+            idle()
+            val dialogo = driver.dialogos().last()
+            dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = nome
+            dialogo.findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout).editText.setText(telefone)
+            dialogo.findViewById<View>(R.id.buttonView).performClick()
+            idle()
+        }
+        adicionar("Rui", "119")
+        assertTrue(driver.dialogos().isNotEmpty())
+        driver.dialogos().last().dismiss()
+        adicionar("Rui", "11988887777")
+        adicionar("Lia", "11977776666")
+        adicionar("Zé", "11966665555")
+        // The month's quota is used up: the third guest stays in the dialog.
+        assertTrue(driver.dialogos().isNotEmpty())
+        driver.dialogos().last().dismiss()
+        tela.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar { listas().any { it.asJsonObject["nome"].asString == "Festa do Rui" } }
+        val salva = listas().first { it.asJsonObject["nome"].asString == "Festa do Rui" }.asJsonObject
+        assertEquals(listOf("Rui", "Lia"), salva["convidados"].asJsonArray.map { it.asJsonObject["nome"].asString })
+    }
+
+    /** A booking's guest list, opened as the booking's row opens it: the list on the server, with only name and key editable. */
+    @Test
+    fun listaDaReservaMostraADoServidorEEditaSoONome() {
+        val reserva = com.google.gson.Gson().fromJson(servidor("GET", "agendamentos/2").second, com.talbelia.center.model.AgendaAreaComum::class.java)
+        val main = driver.atual as MainActivityK
+        com.talbelia.center.model.AgendaAreaComumValidacoes.abrirListaConvidados(reserva) { main.openFragment(it) }
+        esperarTexto("Churrasco da Ana")
+        main.findViewById<View>(R.id.editarImageView).performClick()
+        aguardar { driver.dialogos().any { it.findViewById<View>(R.id.agendamentoLinearLayoout)?.isShown == true } }
+        val dialogo = driver.dialogos().last()
+        assertFalse(dialogo.findViewById<View>(R.id.ambienteSpinner).isShown)
+        dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = "Churrasco de sábado"
+        dialogo.findViewById<View>(R.id.buttonView).performClick()
+        aguardar { servidor("GET", "listasConvidados/2").second.asJsonObject["nome"].asString == "Churrasco de sábado" }
+        esperarTexto("Churrasco de sábado")
     }
 
     // ---- rules ----
@@ -169,6 +280,29 @@ class VisitasTest {
         assertTrue(avancar.isEnabled)
         tela.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("119")
         assertFalse(avancar.isEnabled)
+    }
+
+    @Test
+    fun fotoExigidaPelaConfiguracaoVemDaGaleriaELiberaOAvanco() {
+        Configuracoes.get()!!.apply { configPrevisaoVisita.fotoPrevisaoObrigatoria = true }.salvar()
+        AutoCadastroVisitante(tipoVisitante = TipoPrevisaoVisita.VISITANTE).salvar()
+        PrevisaoVisita.previsaoVisitaTipo(false).salvar()
+        shadowOf(driver.app).grantPermissions(android.Manifest.permission.CAMERA)
+        val tela = abrirTela(PrevisaoVisitaIdentificacaoActivity::class.java)
+        texto(tela, R.id.nomeTextInputLayoutView, "Ana")
+        val avancar = tela.findViewById<View>(R.id.avancarButton)
+        assertFalse(avancar.isEnabled)
+        tela.findViewById<View>(R.id.fotoCircleView).performClick()
+        idle()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as androidx.appcompat.app.AlertDialog).listView.performItemClick(null, 0, 0)
+        driver.esperar { true }
+        val galeria = driver.implicitos.last()
+        assertEquals(Intent.ACTION_PICK, galeria.action)
+        val arquivo = java.io.File(driver.app.cacheDir, "visitante.png")
+        arquivo.outputStream().use { android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(tela).receiveResult(galeria, Activity.RESULT_OK, Intent().setData(android.net.Uri.fromFile(arquivo)))
+        idle()
+        assertTrue(avancar.isEnabled)
     }
 
     @Test
@@ -248,6 +382,8 @@ class VisitasTest {
     }
 
     private fun previsoes() = servidor("GET", "previsoesVisita?page=0&size=50").second.asJsonObject["content"].asJsonArray
+
+    private fun listas() = servidor("GET", "listasConvidados?page=0&size=50").second.asJsonObject["content"].asJsonArray
 
     private fun autoCadastros(realizados: Boolean = false) = servidor("GET", "autoCadastros?cadRealizado=$realizados&page=0&size=50").second.asJsonObject["content"].asJsonArray
 
