@@ -203,7 +203,7 @@ class LigacaoTest {
         return tela
     }
 
-    /** Answer: the call enters the log as answered by Ana, the door opens, hanging up sends the duration and goes home. */
+    /** Answer: the call enters the log as answered by Ana, mute and speaker switch, the door opens, hanging up sends the duration and goes home. */
     @Test
     fun chamadaAtendidaAbreAPortaEDesligaParaAHome() {
         val tela = receberChamada()
@@ -212,6 +212,10 @@ class LigacaoTest {
         driver.esperar { tela.findViewById<View>(R.id.buttonView).visibility == View.VISIBLE }
         assertEquals(antes + 1, registros().size)
         assertEquals("Ana Souza", registros().first()["atendidoPor"])
+        val audio = driver.app.getSystemService(android.media.AudioManager::class.java)
+        tela.findViewById<View>(R.id.microfoneImageView).performClick()
+        tela.findViewById<View>(R.id.vivaVozLinear).performClick()
+        assertTrue(audio.isMicrophoneMute && !audio.isSpeakerphoneOn)
         tela.findViewById<View>(R.id.buttonView).performClick()
         driver.esperar { AppDriver.textos(tela.window.decorView).any { "Porta aberta com sucesso!" in it } }
         tela.findViewById<View>(R.id.desligarLinear).performClick()
@@ -227,5 +231,14 @@ class LigacaoTest {
         tela.findViewById<View>(R.id.recusarLinear).performClick()
         driver.esperar { driver.atual is MainActivityK && tela.isFinishing }
         assertEquals(antes, registros().size)
+    }
+
+    /** The keys button of a ringing call leaves it for the list of doors. */
+    @Test
+    fun chavesDaChamadaAbremAListaDePortas() {
+        val tela = receberChamada()
+        tela.findViewById<View>(R.id.maisChavesLinear).performClick()
+        driver.esperarTela(com.talbelia.center.ui.activity.acesso.AcessoListActivity::class.java)
+        assertTrue(tela.isFinishing)
     }
 }

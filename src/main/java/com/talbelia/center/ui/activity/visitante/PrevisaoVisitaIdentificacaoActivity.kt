@@ -20,7 +20,8 @@ import com.talbelia.center.network.previsaoVisita.VisitanteRequest
 class PrevisaoVisitaIdentificacaoActivity :
     AutoCadastroVisitantePorEtapa<ActivityPrevisaoIdentificacaoBinding>(ActivityPrevisaoIdentificacaoBinding::inflate) {
 
-    private val validacao by lazy { ValidaDadosPrevisaoVisita(this, previsao) }
+    /** Built on each use: the draft (previsao) is read afresh on every resume. */
+    private val validacao get() = ValidaDadosPrevisaoVisita(this, previsao)
     private val fotoHelper = BitmapResultActivityHelper(this)
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -31,7 +32,9 @@ class PrevisaoVisitaIdentificacaoActivity :
             limparCamposButton.setOnClickListener { setVisitante(Visitante()) }
             fotoCircleView.setOnClickListener {
                 fotoHelper.execute {
+                    // Kept in the draft, which is read again when the screen resumes.
                     previsao.visitante.foto = ImageHelper.bitmapToBase64(it)
+                    previsao.salvar()
                     fotoCircleView.setFoto(previsao.visitante.foto)
                     validarButtons()
                 }

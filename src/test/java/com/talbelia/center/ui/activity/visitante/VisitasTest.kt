@@ -225,6 +225,36 @@ class VisitasTest {
         assertEquals(listOf("Rui", "Lia"), salva["convidados"].asJsonArray.map { it.asJsonObject["nome"].asString })
     }
 
+    /** A quick list: each guest gets a self-registration link from the server, shared by WhatsApp from the visits list. */
+    @Test
+    fun listaRapidaEnviaOsLinksDeAutoCadastroPorWhatsApp() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.listaConvidadosView, R.id.rapidoCardView)
+        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        texto(ambiente, R.id.nomeTextInputLayoutView, "Churrasco rápido")
+        clicarLinha(ambiente, "Churrasqueira")
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        avancar()
+        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
+        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
+        idle()
+        val dialogo = driver.dialogos().last()
+        dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = "Rui"
+        dialogo.findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout).editText.setText("11988887777")
+        dialogo.findViewById<View>(R.id.buttonView).performClick()
+        idle()
+        tela.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar { listas().any { it.asJsonObject["nome"].asString == "Churrasco rápido" } }
+        com.talbelia.center.passarSnackbar()
+        aguardar { tela.isFinishing }
+        abrirTela(PrevisaoVisitaActivity::class.java)
+        val envio = driver.implicitos.last()
+        assertEquals(Intent.ACTION_SEND, envio.action)
+        assertTrue(envio.getStringExtra(Intent.EXTRA_TEXT)!!.contains("Rui: https://"))
+    }
+
     /** A booking's guest list, opened as the booking's row opens it: the list on the server, with only name and key editable. */
     @Test
     fun listaDaReservaMostraADoServidorEEditaSoONome() {
