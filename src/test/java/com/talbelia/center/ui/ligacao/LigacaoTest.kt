@@ -188,17 +188,17 @@ class LigacaoTest {
      * A push with the intercom's call, delivered to the app's receiver: the call screen rings,
      * and accept is enabled once the intercom's stream is up (its addresses fetched behind basic auth).
      */
-    private fun receberChamada(): LigacaoActivity {
+    private fun receberChamada(nome: String = "Portaria Principal", ramal: String = "2001", tenant: String = "jardim"): LigacaoActivity {
         entrarComoAna()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         shadowOf(driver.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         Dispositivos.registrar("interfone", "1234")
         val porta = Dispositivos.porta()
-        PushDelivery.entregar(driver.app, """{"interfone":{"nome":"Portaria Principal","urlE":"http://127.0.0.1","portaE":$porta,
-            "usuario":"interfone","senha":"1234","ramal":"2001","portaId":"11","tempoChamada":30,"tenant":"jardim"}}""")
+        PushDelivery.entregar(driver.app, """{"interfone":{"nome":"$nome","urlE":"http://127.0.0.1","portaE":$porta,
+            "usuario":"interfone","senha":"1234","ramal":"$ramal","portaId":"11","tempoChamada":30,"tenant":"$tenant"}}""")
         val tela = driver.esperarTela(LigacaoActivity::class.java)
-        assertEquals("Portaria Principal", tela.findViewById<android.widget.TextView>(R.id.nomeInterfoneTextView2).text.toString())
+        assertEquals(nome, tela.findViewById<android.widget.TextView>(R.id.nomeInterfoneTextView2).text.toString())
         driver.esperar { tela.findViewById<View>(R.id.aceitarLinear).isEnabled }
         return tela
     }
@@ -209,8 +209,7 @@ class LigacaoTest {
         val tela = receberChamada()
         val antes = registros().size
         tela.findViewById<View>(R.id.aceitarLinear).performClick()
-        driver.esperar { tela.findViewById<View>(R.id.buttonView).visibility == View.VISIBLE }
-        assertEquals(antes + 1, registros().size)
+        driver.esperar { registros().size == antes + 1 }
         assertEquals("Ana Souza", registros().first()["atendidoPor"])
         val audio = driver.app.getSystemService(android.media.AudioManager::class.java)
         tela.findViewById<View>(R.id.microfoneImageView).performClick()
@@ -223,6 +222,15 @@ class LigacaoTest {
         assertEquals(antes + 1, registros().size)
     }
 
+    /** A call for another of Ana's accounts switches to it when answered, and enters that account's log. */
+    @Test
+    fun chamadaDeOutraContaTrocaAContaAoAtender() {
+        val tela = receberChamada("Portaria Solar", "3001", "solar")
+        tela.findViewById<View>(R.id.aceitarLinear).performClick()
+        driver.esperar { com.talbelia.center.model.Conta.getContaSelecionada()?.schema == "solar" && registros().isNotEmpty() }
+        assertEquals("Portaria Solar", registros().first()["nomeEquipamento"])
+    }
+
     /** Declining before answering goes home and leaves the call log as it was. */
     @Test
     fun chamadaRecusadaNaoEntraNoRegistro() {
@@ -231,6 +239,16 @@ class LigacaoTest {
         tela.findViewById<View>(R.id.recusarLinear).performClick()
         driver.esperar { driver.atual is MainActivityK && tela.isFinishing }
         assertEquals(antes, registros().size)
+    }
+
+    /** Unanswered, the call ends when its time (30 s here) is up. */
+    @Test
+    fun chamadaSemRespostaTerminaNoTempo() {
+        val tela = receberChamada()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(29))
+        assertTrue(!tela.isFinishing)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2))
+        driver.esperar { driver.atual is MainActivityK && tela.isFinishing }
     }
 
     /** The keys button of a ringing call leaves it for the list of doors. */
