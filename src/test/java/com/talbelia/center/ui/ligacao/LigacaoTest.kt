@@ -241,9 +241,10 @@ class LigacaoTest {
         assertEquals(antes, registros().size)
     }
 
-    /** Unanswered, the call ends when its time (30 s here) is up. */
+    /** Unanswered (the phone on vibrate: no ringtone), the call ends when its time (30 s here) is up. */
     @Test
     fun chamadaSemRespostaTerminaNoTempo() {
+        driver.app.getSystemService(android.media.AudioManager::class.java).ringerMode = android.media.AudioManager.RINGER_MODE_VIBRATE
         val tela = receberChamada()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(29))
         assertTrue(!tela.isFinishing)
