@@ -110,9 +110,9 @@ class VisitasTest {
         texto(nome, R.id.nomeTextInputLayoutView, "Julia")
         nome.findViewById<TelefoneLinearLayout>(R.id.telefoneTelefoneLinearLayout).editText.setText("11999998888")
         nome.findViewById<View>(R.id.buttonView).performClick()
-        aguardar { autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" } }
-        com.talbelia.center.passarSnackbar()
-        aguardar { nome.isFinishing }
+        // The flow closes when its snackbar has run its time.
+        aguardar { com.talbelia.center.passarSnackbar(); nome.isFinishing }
+        assertTrue(autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" })
         // Back on the visits list, the visitor's link goes out by WhatsApp.
         abrirTela(PrevisaoVisitaActivity::class.java)
         val whatsapp = driver.implicitos.last()
@@ -246,9 +246,8 @@ class VisitasTest {
         dialogo.findViewById<View>(R.id.buttonView).performClick()
         idle()
         tela.findViewById<View>(R.id.btn_salvar).performClick()
-        aguardar { listas().any { it.asJsonObject["nome"].asString == "Churrasco rápido" } }
-        com.talbelia.center.passarSnackbar()
-        aguardar { tela.isFinishing }
+        aguardar { com.talbelia.center.passarSnackbar(); tela.isFinishing }
+        assertTrue(listas().any { it.asJsonObject["nome"].asString == "Churrasco rápido" })
         abrirTela(PrevisaoVisitaActivity::class.java)
         val envio = driver.implicitos.last()
         assertEquals(Intent.ACTION_SEND, envio.action)
