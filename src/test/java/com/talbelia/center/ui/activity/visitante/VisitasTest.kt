@@ -271,6 +271,22 @@ class VisitasTest {
         esperarTexto("Churrasco de sábado")
     }
 
+    /** A booking with no list yet: the list is created on the server, tied to the booking, when first edited. */
+    @Test
+    fun listaDaReservaSemListaECriadaAoEditar() {
+        val dia = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date(System.currentTimeMillis() + 20L * 86400000))
+        val (codigo, agendada) = servidor("POST", "agendamentos", """{"areaComum":{"id":2},"data":"$dia","horaInicio":"1000","horaFim":"1200"}""")
+        assertEquals(200, codigo)
+        val reserva = com.google.gson.Gson().fromJson(agendada, com.talbelia.center.model.AgendaAreaComum::class.java)
+        val main = driver.atual as MainActivityK
+        com.talbelia.center.model.AgendaAreaComumValidacoes.abrirListaConvidados(reserva) { main.openFragment(it) }
+        esperarTexto("Churrasqueira - $dia")
+        main.findViewById<View>(R.id.editarImageView).performClick()
+        aguardar { driver.dialogos().any { it.findViewById<View>(R.id.agendamentoLinearLayoout)?.isShown == true } }
+        val criada = listas().first { it.asJsonObject["nome"].asString == "Churrasqueira - $dia" }.asJsonObject
+        assertEquals(reserva.idAgendaAreaCommum, criada["idAgendaAreaComum"].asInt)
+    }
+
     // ---- rules ----
 
     @Test
