@@ -121,6 +121,13 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         esperar(pronto = ateAHome)
     }
 
+    /** Goes back to [tela], still open under the screen in front, as Back would. */
+    fun voltarPara(tela: Activity) {
+        atual?.finish()
+        atual = tela
+        esperar { true }
+    }
+
     companion object {
         /** The texts a person sees in [view]: visible TextViews (or their hints), in order. */
         fun textos(view: View): List<String> = when {

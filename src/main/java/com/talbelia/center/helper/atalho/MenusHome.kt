@@ -33,6 +33,7 @@ import com.talbelia.center.ui.fragment.enquete.EnqueteFragment
 import com.talbelia.center.ui.fragment.ChamadoFragment
 import com.talbelia.center.ui.fragment.CorrespondenciaFragment
 import com.talbelia.center.ui.fragment.RecadoFragment
+import com.talbelia.center.ui.fragment.SegurancaFragment
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.fragment.AtalhosFragment
 import com.talbelia.center.viewModel.BiometriaAlterarDialog
@@ -172,6 +173,9 @@ object MenusHome {
         }
         MenusEnum.CHAMADO -> {
             { (activity as? MainActivityK)?.openFragment(ChamadoFragment()) }
+        }
+        MenusEnum.SEGURANCA -> {
+            { (activity as? MainActivityK)?.openFragment(SegurancaFragment()) }
         }
         MenusEnum.ATALHOS -> {
             { (activity as? MainActivityK)?.openFragment(AtalhosFragment()) }

@@ -1,6 +1,21 @@
 package com.talbelia.center.ui.correspondencia
 
 import android.widget.Button
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.view.View
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
+import com.talbelia.center.model.Configuracoes
+import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaDispositivoActivity
+import org.junit.Assert.assertNotNull
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.PushEnum
@@ -48,10 +63,13 @@ class CorrespondenciaTest {
 
     @Before
     fun iniciar() {
+        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
         driver.iniciarServidor()
         driver.entrarNaHomeComoAna()
         driver.abrirMenu(driver.app.getString(R.string.correspondencias))
-        driver.esperar { driver.textosDaLista().size == 3 }
+        driver.esperar { driver.textosDaLista().size == 5 }
     }
 
     @After
@@ -64,7 +82,7 @@ class CorrespondenciaTest {
     @Test
     fun filtroNaoEntregueListaSoAsQueEsperam() {
         driver.tocar(R.id.radio_nao_entregue)
-        driver.esperar { driver.textosDaLista().size == 2 }
+        driver.esperar { driver.textosDaLista().size == 4 }
         assertFalse(driver.textosDaLista().any { "ENVELOPE DO BANCO" in it })
     }
 
@@ -84,6 +102,12 @@ class CorrespondenciaTest {
         driver.digitar(R.id.identificacao_text_edit_text, "Caixa grande")
         driver.tocar(R.id.correspondenciaAvancar)
         val anexo = driver.esperarTela(CorrespondenciaAnexoActivity::class.java)
+        // Jardim's configuration asks for a photo: saving waits for one.
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.foto_obrigatoria_correspondencia)) }
+        assertFalse(anexo.findViewById<Button>(R.id.correspondenciaSalvarButton).isEnabled)
+        driver.tocar(R.id.correspondenciaImagemAddCenterButton)
+        escolherFotoDaGaleria(anexo)
+        assertTrue(anexo.findViewById<Button>(R.id.correspondenciaSalvarButton).isEnabled)
         driver.tocar(R.id.correspondenciaSalvarButton)
         driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.correspondencia_salva)) }
         passarSnackbar()
@@ -94,6 +118,104 @@ class CorrespondenciaTest {
         assertEquals(105, nova.destinatario!!.idPessoa)
         assertFalse(nova.entregue)
         assertTrue(nova.codRetirada!!.matches(Regex("\\d{6}")))
+        assertFalse(nova.foto.isNullOrEmpty())
+    }
+
+    /** Answers the picture dialog with the gallery and a photo the app can read. */
+    private fun escolherFotoDaGaleria(tela: Activity) {
+        (driver.dialogos().last() as AlertDialog).listView.performItemClick(null, 0, 0)
+        driver.esperar { driver.implicitos.isNotEmpty() }
+        val arquivo = File(ContextCompat.getExternalCacheDirs(driver.app)[0], "origem/foto.png").apply { parentFile!!.mkdirs() }
+        arquivo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.RED) }.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(tela).receiveResult(driver.implicitos.removeAt(0), Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(driver.app, driver.app.packageName, arquivo)))
+        driver.esperar { true }
+    }
+
+    /** Smart lockers on: the device step; the locker with Ana's login shows its QR code, another device goes on to the blocks. */
+    @Test
+    fun armarioInteligenteMostraOQrCodeDoLoginEOutroDispositivoSegueParaOsBlocos() {
+        Configuracoes.get()!!.apply { biccateca = true }.salvar()
+        driver.tocar(R.id.fab)
+        val dispositivos = driver.esperarTela(CorrespondenciaDispositivoActivity::class.java)
+        assertEquals(listOf("Armário da portaria (conectado)", "Recepção (conectado)"),
+            driver.textosDaLista(R.id.correspondenciaSelecionaItensRecyclerView))
+        driver.tocarLinha("Armário", R.id.correspondenciaSelecionaItensRecyclerView, R.id.rowRecadoSelecionaItemCardView)
+        val qrcode = driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
+        assertEquals("LK-7305", qrcode.findViewById<TextView>(R.id.correspondenciaCodigoRetirada).text.toString())
+        assertEquals(View.VISIBLE, qrcode.findViewById<View>(R.id.includeCorrespondenciaVisualizarQrcode).visibility)
+        assertNotNull(qrcode.findViewById<ImageView>(R.id.qrCodeCorrespondenciaImageView).drawable)
+
+        driver.voltarPara(dispositivos)
+        driver.tocarLinha("Recepção", R.id.correspondenciaSelecionaItensRecyclerView, R.id.rowRecadoSelecionaItemCardView)
+        driver.esperarTela(CorrespondenciaBlocoActivity::class.java)
+        assertEquals("Recepção", driver.atual!!.intent.getParcelableExtra<Correspondencia>("CORRESPONDENCIA")!!.dispositivo!!.nome)
+    }
+
+    /** A parcel in a locker for Ana's unit: only the QR code of its pickup code shows. */
+    @Test
+    fun correspondenciaNoArmarioMostraOQrCodeDeRetirada() {
+        driver.tocarLinha("CAIXA NO ARMÁRIO", alvo = R.id.card_view)
+        val tela = driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
+        assertEquals(View.VISIBLE, tela.findViewById<View>(R.id.includeCorrespondenciaVisualizarQrcode).visibility)
+        assertEquals(View.GONE, tela.findViewById<View>(R.id.correspondenciaVisualizarLayout).visibility)
+        assertEquals("314159", tela.findViewById<TextView>(R.id.correspondenciaCodigoRetirada).text.toString())
+    }
+
+    /** Another unit's parcel in a locker compartment: "retirar" records the pickup as LOCKER. */
+    @Test
+    fun retiradaNoArmarioMarcaEntreguePeloLocker() {
+        driver.tocarLinha("LIVROS NO ARMÁRIO", alvo = R.id.card_view)
+        val tela = driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
+        driver.tocar(R.id.retirarMercadoriaButton)
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.correspondencia_retirada_sucesso)) }
+        val retirada = correspondencias().first { it.idCorrespondencia == 5 }
+        assertTrue(retirada.entregue)
+        assertEquals("LOCKER", retirada.modoRetirada)
+        assertEquals(101, retirada.pessoaRetirada!!.idPessoa)
+        passarSnackbar()
+        assertTrue(tela.isFinishing)
+    }
+
+    /** Edit's photo dialog replaces or downloads the photo; delivery's and view's only download it. */
+    @Test
+    fun dialogoDaFotoNasTelasDeEdicaoEntregaEVisualizacao() {
+        val home = driver.atual!!
+        driver.tocarLinha("PACOTE DE LOJA", alvo = R.id.card_view)
+        driver.esperarTela(CorrespondenciaEditarActivity::class.java)
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.vizualizar_foto)) }
+        driver.tocar(R.id.correspondenciaImageButton)
+        val troca = dialogoDaFoto(alterar = View.VISIBLE)
+        troca.findViewById<View>(R.id.fotoDownloadImageView).performClick()
+        driver.esperar { driver.implicitos.any { it.action == Intent.ACTION_VIEW } }
+        troca.findViewById<View>(R.id.alterarFotoButton).performClick()
+        driver.esperar { driver.dialogoCom(driver.app.getString(R.string.galeria_fotos)) != null }
+        assertFalse(troca.isShowing)
+        driver.dialogoCom(driver.app.getString(R.string.galeria_fotos))!!.dismiss()
+
+        driver.tocar(R.id.correspondenciaEntregarButton)
+        val entrega = driver.esperarTela(CorrespondenciaEntregaActivity::class.java)
+        driver.esperar { entrega.findViewById<View>(R.id.correspondenciaImageButtonVisualizar).visibility == View.VISIBLE }
+        driver.tocar(R.id.correspondenciaImageButtonVisualizar)
+        val dialogo = dialogoDaFoto(alterar = View.GONE)
+        dialogo.findViewById<View>(R.id.fotoVoltarButton).performClick()
+        assertFalse(dialogo.isShowing)
+
+        driver.voltarPara(home)
+        driver.tocarLinha("ENVELOPE DO BANCO", alvo = R.id.card_view)
+        val visualizacao = driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
+        driver.esperar { visualizacao.findViewById<View>(R.id.correspondenciaImageButtonVisualizar).visibility == View.VISIBLE }
+        driver.tocar(R.id.correspondenciaImageButtonVisualizar)
+        dialogoDaFoto(alterar = View.GONE)
+    }
+
+    private fun dialogoDaFoto(alterar: Int): android.app.Dialog {
+        driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.fotoImageView) != null } }
+        val dialogo = driver.dialogos().last { it.findViewById<View>(R.id.fotoImageView) != null }
+        assertNotNull(dialogo.findViewById<ImageView>(R.id.fotoImageView).drawable)
+        assertEquals(alterar, dialogo.findViewById<View>(R.id.alterarFotoButton).visibility)
+        assertEquals(View.VISIBLE, dialogo.findViewById<View>(R.id.fotoDownloadImageView).visibility)
+        return dialogo
     }
 
     @Test

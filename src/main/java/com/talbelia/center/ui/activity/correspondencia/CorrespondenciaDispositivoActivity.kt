@@ -10,8 +10,8 @@ import com.talbelia.center.model.Dispositivo
 
 /**
  * The device step of a new parcel when the condominium uses smart lockers: the devices found
- * ("DISPOSITIVO_LIST"), each with its state; the one picked goes on the parcel, then the block
- * step, with the person's locker password ("SENHA_LOGIN_LOCKER").
+ * ("DISPOSITIVO_LIST"), each with its state; the one picked goes on the parcel, with the person's
+ * locker password ("SENHA_LOGIN_LOCKER").
  */
 class CorrespondenciaDispositivoActivity :
     CadastroCorrespondenciaPorEtapas<ActivityCorrespondenciaSelecionaItensBinding>(ActivityCorrespondenciaSelecionaItensBinding::inflate) {
@@ -35,12 +35,22 @@ class CorrespondenciaDispositivoActivity :
         })
     }
 
+    /**
+     * A smart locker with the person's locker password opens the QR code of that login, shown at
+     * the locker, which registers the parcel itself; any other device goes on to the block step.
+     */
     override fun proximaTela() {
         if (naoPossuiConexao()) return
-        correspondencia.dispositivo = dispositivos.getOrNull(itemId)
-        val intent = Intent(this, CorrespondenciaBlocoActivity::class.java)
+        val dispositivo = dispositivos.getOrNull(itemId)
+        correspondencia.dispositivo = dispositivo
+        val senhaLoginLocker = this.intent.getStringExtra("SENHA_LOGIN_LOCKER").orEmpty()
+        val armario = dispositivo != null && Dispositivo.isArmarioInteligente(listOf(dispositivo))
+        val intent = if (armario && senhaLoginLocker.isNotEmpty()) {
+            Intent(this, CorrespondenciaVisualizarActivity::class.java).putExtra("SENHA_LOGIN_LOCKER", senhaLoginLocker)
+        } else {
+            Intent(this, CorrespondenciaBlocoActivity::class.java)
+        }
         intent.putExtra("CORRESPONDENCIA", correspondencia)
-        intent.putExtra("SENHA_LOGIN_LOCKER", this.intent.getStringExtra("SENHA_LOGIN_LOCKER"))
         startActivityForResult(intent, 2)
     }
 }

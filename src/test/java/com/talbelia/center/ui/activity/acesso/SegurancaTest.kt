@@ -17,6 +17,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.talbelia.center.AppDriver
 import com.talbelia.center.Telas
+import com.talbelia.center.tocar
 import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.R
@@ -26,6 +27,7 @@ import com.talbelia.center.qrcode.ZXingScannerView
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.EventoActivity
+import com.talbelia.center.ui.fragment.SegurancaFragment
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.ui.activity.inicio.MainActivityK
@@ -166,5 +168,41 @@ class SegurancaTest {
         assertTrue(driver.textosDaTela().contains("Olá, Ana"))
         rapido.findViewById<View>(R.id.entrarButton).performClick()
         driver.esperarTela(MainActivityK::class.java)
+    }
+
+    private fun gradeDeSeguranca(home: MainActivityK): RecyclerView {
+        Telas.menuDaHome(home, app.getString(R.string.seguranca))
+        driver.esperar { home.supportFragmentManager.findFragmentById(R.id.mainFragment) is SegurancaFragment }
+        val grade = (home.supportFragmentManager.findFragmentById(R.id.mainFragment) as SegurancaFragment).binding.recyclerView
+        driver.esperar { grade.adapter?.itemCount == 2 }
+        return grade
+    }
+
+    /** The home's SEGURANCA entry: the doors' tile (no cameras for Ana), then the account's events. */
+    @Test
+    fun gradeDeSegurancaMostraAcessosEEventos() {
+        val grade = gradeDeSeguranca(naHome())
+        Telas.linha(grade, "Pânico")
+        assertEquals(listOf(app.getString(R.string.acessos), "Pânico"), Telas.textos(grade))
+        Telas.tocar(grade, app.getString(R.string.acessos), R.id.seguranca_card)
+        driver.esperarTela(AcessoListActivity::class.java)
+    }
+
+    /** Panic from the security grid: after the countdown the event goes with the position. */
+    @Test
+    fun panicoEnviaOEventoComAPosicao() {
+        val grade = gradeDeSeguranca(naHome())
+        Telas.tocar(grade, "Pânico", R.id.seguranca_card)
+        Telas.avancar(6000)
+        driver.esperarTela(EventoActivity::class.java)
+        driver.esperar { Telas.servidor("eventos/pessoa").isJsonArray && Telas.servidor("eventos/pessoa").asJsonArray.size() == 1 }
+        val evento = Telas.servidor("eventos/pessoa").asJsonArray.single().asJsonObject
+        assertEquals(101, evento["pessoaId"].asInt)
+        assertEquals("-23.5505", evento["latitude"].asString)
+
+        Telas.avancar(30000)
+        driver.esperar { Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
+        driver.tocar(R.id.chamarButton)
+        assertEquals("tel:190", driver.implicitos.single().data.toString())
     }
 }

@@ -80,6 +80,54 @@ class DocumentosTest {
         driver.esperar { titulos(tela).isEmpty() }
     }
 
+    /** New document: title, category, subcategory, one file; the server keeps both and the list shows it. */
+    @Test
+    fun novoDocumentoComArquivoFicaNaLista() {
+        val lista = abrirDocumentos()
+        lista.findViewById<View>(R.id.fab).performClick()
+        val identificacao = driver.esperarTela(NovoDocumentoIdentificacaoActivity::class.java)
+        identificacao.findViewById<EditText>(R.id.assuntoEditText).setText("Ata de janeiro")
+        identificacao.findViewById<EditText>(R.id.descricaoEditText).setText("Assembleia ordinária")
+        identificacao.findViewById<View>(R.id.avancarButton).performClick()
+
+        val categorias = driver.esperarTela(CategoriasDocumentosActivity::class.java)
+        driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 2 }
+        tocarCategoria(categorias, "Atas")
+        categorias.findViewById<View>(R.id.avancarButton).performClick()
+        val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
+        tocarCategoria(subcategorias, "Ordinárias")
+        subcategorias.findViewById<View>(R.id.avancarButton).performClick()
+
+        val anexo = driver.esperarTela(DocumentosAnexoActivity::class.java)
+        anexo.findViewById<View>(R.id.anexoAddButton).performClick()
+        driver.esperar { driver.implicitos.isNotEmpty() }
+        val arquivo = File(androidx.core.content.ContextCompat.getExternalCacheDirs(app)[0], "origem/ata.txt").apply { parentFile!!.mkdirs(); writeText("Ata da assembleia de janeiro") }
+        shadowOf(anexo).receiveResult(driver.implicitos.removeAt(0), Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(app, app.packageName, arquivo)))
+        anexo.findViewById<View>(R.id.anexoSalvarButton).performClick()
+
+        driver.esperar { Telas.servidor("documentos/2").asJsonObject.has("anexos") &&
+            Telas.servidor("documentos/2").asJsonObject["anexos"].asJsonArray.size() == 1 }
+        val salvo = Telas.servidor("documentos/2").asJsonObject
+        assertEquals("Ata de janeiro", salvo["nome"].asString)
+        assertEquals(1, salvo["categoria"].asJsonObject["id"].asInt)
+        assertEquals(1, salvo["subCategoria"].asJsonObject["id"].asInt)
+        assertEquals("temp_ata.txt", salvo["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
+        assertEquals(31L + 28, Telas.servidor("documentos/armazenamento").asJsonObject["usado"].asJsonObject["bytes"].asLong)
+
+        Telas.avancar(5000)
+        assertTrue(anexo.isFinishing)
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(lista)
+        driver.esperar { titulos(lista) == listOf("Ata de janeiro", "Regimento interno") }
+    }
+
+    private fun tocarCategoria(tela: BaseCategoriasDocumentosActivity, nome: String) {
+        val lista = tela.findViewById<ListView>(R.id.categoriasListView)
+        val posicao = (0 until lista.adapter.count).first { lista.adapter.getItem(it).toString() == nome }
+        lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.rowCategoriaDocumentosCardView).performClick()
+    }
+
+    /** Categories from the drawer: a new one with its colour, then swipe-delete. */
     @Test
     fun categoriaCriadaEApagada() {
         val documentos = abrirDocumentos()
