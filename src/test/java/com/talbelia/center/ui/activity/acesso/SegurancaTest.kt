@@ -194,8 +194,8 @@ class SegurancaTest {
         val grade = gradeDeSeguranca(naHome())
         Telas.tocar(grade, "Pânico", R.id.seguranca_card)
         Telas.avancar(6000)
-        driver.esperarTela(EventoActivity::class.java)
-        driver.esperar { Telas.servidor("eventos/pessoa").isJsonArray && Telas.servidor("eventos/pessoa").asJsonArray.size() == 1 }
+        val tela = driver.esperarTela(EventoActivity::class.java)
+        driver.esperar { tela.findViewById<TextView>(R.id.statusEventoTextView).text == app.getString(R.string.evento_enviado) }
         val evento = Telas.servidor("eventos/pessoa").asJsonArray.single().asJsonObject
         assertEquals(101, evento["pessoaId"].asInt)
         assertEquals("-23.5505", evento["latitude"].asString)
