@@ -31,8 +31,10 @@ import com.talbelia.center.ui.fragment.SegurancaFragment
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.ui.activity.inicio.MainActivityK
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -204,5 +206,13 @@ class SegurancaTest {
         driver.esperar { Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
         driver.tocar(R.id.chamarButton)
         assertEquals("tel:190", driver.implicitos.single().data.toString())
+
+        // The condominium closes the event: the next update is answered STOP and the screen closes.
+        val fechado = Telas.servidor("eventos/pessoa/1").asJsonObject.apply { addProperty("finalizado", true) }
+        OkHttpClient().newCall(Request.Builder().url(ApiServer.url() + "eventos/pessoa/1")
+            .header("Authorization", Token.tokenCurrent).header("tenant", "jardim")
+            .put(RequestBody.create(MediaType.parse("application/json"), fechado.toString())).build()).execute().close()
+        Telas.avancar(30000)
+        driver.esperar { tela.isFinishing }
     }
 }
