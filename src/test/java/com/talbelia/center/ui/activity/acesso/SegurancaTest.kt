@@ -180,12 +180,22 @@ class SegurancaTest {
         return grade
     }
 
-    /** The home's SEGURANCA entry: the doors' tile (no cameras for Ana), then the account's events. */
+    /** The home's SEGURANCA entry: the doors' tile (no cameras for Ana), then the account's events; a tile opens its screen. */
     @Test
     fun gradeDeSegurancaMostraAcessosEEventos() {
         val grade = gradeDeSeguranca(naHome())
         Telas.linha(grade, "Pânico")
         assertEquals(listOf(app.getString(R.string.acessos), "Pânico"), Telas.textos(grade))
+
+        // Cancelled during the countdown, the event is not sent.
+        Telas.tocar(grade, "Pânico", R.id.seguranca_card)
+        driver.esperar { driver.dialogoCom(app.getString(R.string.evento_contador_titulo)) != null }
+        (driver.dialogoCom(app.getString(R.string.evento_contador_titulo)) as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        Telas.avancar(6000)
+        driver.esperar { true }
+        assertTrue(driver.atual is MainActivityK)
+
         Telas.tocar(grade, app.getString(R.string.acessos), R.id.seguranca_card)
         driver.esperarTela(AcessoListActivity::class.java)
     }
