@@ -16,6 +16,13 @@ import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaDispositiv
 import org.junit.Assert.assertNotNull
 import org.robolectric.Shadows.shadowOf
 import java.io.File
+import com.talbelia.center.Telas
+import com.talbelia.center.model.Token
+import com.talbelia.center.stubserver.ApiServer
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.PushEnum
@@ -151,6 +158,21 @@ class CorrespondenciaTest {
         driver.esperarTela(CorrespondenciaBlocoActivity::class.java)
         assertEquals("Recepção", driver.atual!!.intent.getParcelableExtra<Correspondencia>("CORRESPONDENCIA")!!.dispositivo!!.nome)
     }
+
+    /** An offline locker and no locker login for Ana: the new parcel goes straight to the blocks. */
+    @Test
+    fun armarioDesconectadoSemLoginVaiDiretoAosBlocos() {
+        Configuracoes.get()!!.apply { biccateca = true }.salvar()
+        val armario = Telas.servidor("dispositivos/1").asJsonObject.apply { addProperty("conectado", false) }
+        servidor(Request.Builder().url(ApiServer.url() + "dispositivos/1").put(RequestBody.create(MediaType.parse("application/json"), armario.toString())))
+        servidor(Request.Builder().url(ApiServer.url() + "loginsLocker/1").delete())
+        driver.tocar(R.id.fab)
+        driver.esperarTela(CorrespondenciaBlocoActivity::class.java)
+    }
+
+    private fun servidor(pedido: Request.Builder) = OkHttpClient().newCall(
+        pedido.header("Authorization", Token.tokenCurrent).header("tenant", "jardim").build()
+    ).execute().close()
 
     /** A parcel in a locker for Ana's unit: only the QR code of its pickup code shows. */
     @Test
