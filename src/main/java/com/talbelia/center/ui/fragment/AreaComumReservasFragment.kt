@@ -110,10 +110,9 @@ class AreaComumReservasFragment :
 
     private fun setupRadioGroup(binding: FragmentListaDuplaBinding) {
         binding.radioGroupView.setVisible()
-        binding.radioGroupView.execute(getString(R.string.reservas), getString(R.string.areas)) {
-            // The flag flips on every callback and starts false (areas). It stays in step with the
-            // radio group only if the callback fires once per switch.
-            isReservas = !isReservas
+        // Areas on the left, checked first, as the screen starts on them; reservations on the right.
+        binding.radioGroupView.execute(getString(R.string.areas), getString(R.string.reservas)) {
+            isReservas = binding.radioGroupView.isRigth()
             when (isReservas) {
                 false -> {
                     when (isAprovar) {
