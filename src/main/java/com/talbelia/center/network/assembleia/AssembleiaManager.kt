@@ -64,12 +64,16 @@ class AssembleiaManager {
         onSuccess: (AssembleiaPautaVoto) -> Unit
     ) = service.getVoto(idPauta).executar(retrofit, null, onComplete, onSuccess, null)
 
+    /**
+     * The item's attachments; onComplete comes after the answer is handed on, as the screen
+     * builds its tabs there with the attachments set.
+     */
     fun getAnexos(
         idPauta: Int,
         onComplete: () -> Unit,
         onSuccess: (List<Anexo>) -> Unit,
         onError: (String) -> Unit
-    ) = service.getAnexos(idPauta).executar(retrofit, null, onComplete, onSuccess, onError)
+    ) = service.getAnexos(idPauta).executar(retrofit, null, null, { onSuccess(it); onComplete() }, { onError(it); onComplete() })
 
     fun getDiscussoes(
         idPauta: Int,

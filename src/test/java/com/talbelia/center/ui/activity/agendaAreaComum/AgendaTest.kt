@@ -153,6 +153,10 @@ class AgendaTest {
         assertTrue(agendamentosDoDia(tela).contains("Manutenção da churrasqueira"))
         assertFalse(agendarVisivel(tela))
 
+        tocarDia(tela, 30)
+        assertTrue(agendamentosDoDia(tela).contains("Feriado municipal"))
+        assertFalse(agendarVisivel(tela))
+
         tocarDia(tela, -1)
         assertFalse(agendarVisivel(tela))
     }
@@ -242,5 +246,33 @@ class AgendaTest {
         val salvo = Telas.servidor("agendamentos/2").asJsonObject
         assertEquals(listOf("Churrasco de aniversário", dia(5), "1400", "1600"),
             listOf("observacao", "data", "horaInicio", "horaFim").map { salvo[it].asString })
+    }
+
+    @Test
+    fun sindicoAgendaNoPeriodoParaUmMoradorDaDivisaoDaArea() {
+        val tela = abrirArea(abrirAgendamentos(driver.entrarNoJardimComo("sindico@talbelia.test", "senha789"), 3), "Quadra")
+        tocarDia(tela, 2)
+        tela.findViewById<View>(R.id.agendamentoAgendarLinearLayout).findViewById<View>(R.id.avancarButton).performClick()
+        driver.esperar { driver.atual is AgendaAreaComumSolicitanteActivity || driver.atual is AgendaAreaComumDescricaoAreaActivity }
+        if (driver.atual is AgendaAreaComumDescricaoAreaActivity) {
+            driver.esperar { driver.dialogos().none { it is LoadingDialog } }
+            driver.atual!!.findViewById<View>(R.id.avancarButton).performClick()
+        }
+        val solicitante = driver.esperarTela(AgendaAreaComumSolicitanteActivity::class.java)
+        val pessoas = solicitante.findViewById<RecyclerView>(R.id.agendaSolicitanteRecyclerView)
+        driver.esperar { pessoas.adapter?.itemCount == 3 }
+        Telas.tocar(pessoas, "Ana Souza", R.id.cardView)
+        driver.esperar { driver.dialogoCom(app.getString(R.string.permissao_unidade_area_comum)) != null }
+        driver.dialogoCom(app.getString(R.string.permissao_unidade_area_comum))!!.dismiss()
+        Telas.tocar(pessoas, "Marcos Reis", R.id.cardView)
+
+        val horario = driver.esperarTela(AgendaAreaComumHorarioActivity::class.java)
+        Telas.tocar(horario.findViewById(R.id.agendaHorarioRecyclerView), "14:00 às 18:00", R.id.rowAgendaHorarioCardView)
+        horario.findViewById<View>(R.id.avancarButton).performClick()
+        driver.esperar { driver.textosDaTela().contains(app.getString(R.string.agendamento_salvo)) }
+
+        val salvo = Telas.servidor("agendamentos/6").asJsonObject
+        assertEquals(listOf("Quadra", dia(2), "1400", "1800", "150"), listOf(salvo["areaComum"].asJsonObject["nome"].asString,
+            salvo["data"].asString, salvo["horaInicio"].asString, salvo["horaFim"].asString, salvo["solicitante"].asJsonObject["id"].asString))
     }
 }

@@ -54,10 +54,13 @@ class AssembleiaTest {
         return lista()
     }
 
+    private var pautasTela: AssembleiaPautasActivity? = null
+
     /** Opens the upcoming assembly and its agenda item [titulo]. */
     private fun abrirPauta(home: MainActivityK, titulo: String): AssembleiaPautaActivity {
         Telas.tocar(abrirAssembleias(home), "Ordinária", R.id.rowAssembleiaCardView)
-        val pautas = driver.esperarTela(AssembleiaPautasActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        pautasTela = driver.esperarTela(AssembleiaPautasActivity::class.java)
+        val pautas = pautasTela!!.findViewById<RecyclerView>(R.id.recyclerView)
         driver.esperar { pautas.adapter?.itemCount == 2 }
         Telas.tocar(pautas, titulo, R.id.assembleiaItemCardView)
         val tela = driver.esperarTela(AssembleiaPautaActivity::class.java)
@@ -98,7 +101,8 @@ class AssembleiaTest {
         val entenda = driver.abrirAba("Entenda")
         assertTrue(Telas.textos(entenda).containsAll(listOf("Aprovação das contas de 2026", "Carla Dias",
             "Prestação de contas do exercício de 2026.")))
-        Telas.tocar(entenda.findViewById(R.id.anexosRecyclerView), "balancete-2026.txt", R.id.anexosCardView)
+        val anexos = entenda.findViewById<RecyclerView>(R.id.anexosRecyclerView)
+        Telas.tocar(anexos, "balancete-2026.txt", R.id.anexosCardView)
         assertEquals("Receitas e despesas de 2026", driver.arquivoAberto())
 
         val discuta = driver.abrirAba("Discuta")
@@ -135,8 +139,7 @@ class AssembleiaTest {
         driver.esperar { meuVoto() == 12 }
         driver.atual!!.finish()
 
-        val pautas = driver.esperarTela(AssembleiaPautasActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
-        Telas.tocar(pautas, "Aprovação das contas de 2026", R.id.assembleiaItemCardView)
+        Telas.tocar(pautasTela!!.findViewById(R.id.recyclerView), "Aprovação das contas de 2026", R.id.assembleiaItemCardView)
         driver.esperar { driver.atual is AssembleiaPautaActivity && driver.atual!!.findViewById<View>(R.id.viewPagerProgressBar).visibility == View.GONE }
         val marcada = driver.abrirAba("Vote").findViewById<RecyclerView>(R.id.recyclerView).let { lista ->
             listOf("A favor", "Contra", "Abstenção").filter {

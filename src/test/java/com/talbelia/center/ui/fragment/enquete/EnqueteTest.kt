@@ -179,7 +179,10 @@ class EnqueteTest {
         adicionarOpcao(opcoes, "Preto", null)
         assertEquals(2, opcoes.findViewById<RecyclerView>(R.id.recyclerView).adapter!!.itemCount)
         opcoes.findViewById<View>(R.id.salvarButton).performClick()
-        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.enquete_salva)) }
+        driver.esperar {
+            check(driver.dialogos().none { it is androidx.appcompat.app.AlertDialog }) { driver.dialogos().map { AppDriver.textos(it.window!!.decorView) } }
+            AppDriver.textos(opcoes.window.decorView).contains(driver.app.getString(R.string.enquete_salva))
+        }
 
         val id = Telas.servidor("enquetes").asJsonObject["content"].asJsonArray.map { it.asJsonObject }
             .first { it["titulo"].asString == "Cor do portão" }["id"].asInt
