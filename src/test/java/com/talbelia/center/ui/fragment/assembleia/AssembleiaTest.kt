@@ -49,7 +49,7 @@ class AssembleiaTest {
         driver.esperar { lista()?.adapter is com.talbelia.center.ui.adapter.AssembleiaListAdapter && lista().adapter!!.itemCount == 1 }
         if (encerradas) {
             home.findViewById<View>(R.id.radio_fechadas).performClick()
-            driver.esperar { Telas.textos(Telas.linha(lista(), "Extraordinária")).isNotEmpty() }
+            driver.esperar { com.talbelia.center.linhas(lista()).any { AppDriver.textos(it).contains("Extraordinária") } }
         }
         return lista()
     }
@@ -79,6 +79,9 @@ class AssembleiaTest {
         assertTrue(driver.textosDaTela().containsAll(listOf("20/01/2027 19:00", "Salão de festas", "Online",
             "https://reuniao.talbelia.test/ago-2027")))
         assertEquals(View.GONE, tela.findViewById<View>(R.id.ataTextView).visibility)
+        tela.findViewById<View>(R.id.copiarImageView).performClick()
+        val copiado = (app.getSystemService(android.content.Context.CLIPBOARD_SERVICE) as android.content.ClipboardManager).primaryClip!!
+        assertEquals("https://reuniao.talbelia.test/ago-2027", copiado.getItemAt(0).text.toString())
         Telas.linha(pautas, "Eleição do conselho")
     }
 

@@ -131,6 +131,7 @@ class EnqueteTest {
             updateDate(dia.get(Calendar.YEAR), dia.get(Calendar.MONTH), dia.get(Calendar.DAY_OF_MONTH))
             getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         }
+        driver.esperar { true }
     }
 
     /** On the options step: adds an option with its text and, when given, a picked file. */
