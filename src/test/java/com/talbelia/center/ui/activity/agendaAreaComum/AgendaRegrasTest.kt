@@ -71,7 +71,7 @@ class AgendaRegrasTest {
         assertEquals(listOf(2, 3, 4, 5), reservas(null))
 
         entrar("sindico@talbelia.test", "senha789")
-        assertEquals(listOf(3), reservas(false))
+        assertEquals(listOf(3, 6), reservas(false))
         val semMotivo = esperar<AgendaAreaComum> { ok, erro ->
             manager.aprovar(AgendaAreaComum(3, aprovado = false, observacaoReprovacao = ""), {}, {}, ok, erro)
         }
@@ -79,6 +79,6 @@ class AgendaRegrasTest {
         esperar<AgendaAreaComum> { ok, erro ->
             manager.aprovar(AgendaAreaComum(3, aprovado = false, observacaoReprovacao = "Data reservada"), {}, {}, ok, erro)
         }
-        assertEquals(emptyList<Int>(), reservas(false))
+        assertEquals(listOf(6), reservas(false))
     }
 }

@@ -208,11 +208,16 @@ class AgendaTest {
     }
 
     @Test
-    fun aprovadorReprovaAPendenteComMotivo() {
+    fun aprovadorAprovaUmaPendenteEReprovaOutraComMotivo() {
         val home = driver.entrarNoJardimComo("sindico@talbelia.test", "senha789")
         abrirAgendamentos(home, 3)
-        val pendentes = abrirReservas(home, R.id.secondContentView, 1)
-        Telas.tocar(pendentes, "Salão de festas", R.id.rowAgendamentoComumCardView)
+        val pendentes = abrirReservas(home, R.id.secondContentView, 2)
+        Telas.tocar(pendentes, "Bloco B Apto 202", R.id.rowAgendamentoComumCardView)
+        driver.esperar { driver.dialogos().any { it is AlertDialog } }
+        (driver.dialogos().last() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        driver.esperar { pendentes.adapter!!.itemCount == 1 && Telas.servidor("agendamentos/6").asJsonObject["aprovado"].asBoolean }
+
+        Telas.tocar(pendentes, "Bloco A Apto 101", R.id.rowAgendamentoComumCardView)
         driver.esperar { driver.dialogos().any { it is AlertDialog } }
         (driver.dialogos().last() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
 
@@ -271,7 +276,7 @@ class AgendaTest {
         horario.findViewById<View>(R.id.avancarButton).performClick()
         driver.esperar { driver.textosDaTela().contains(app.getString(R.string.agendamento_salvo)) }
 
-        val salvo = Telas.servidor("agendamentos/6").asJsonObject
+        val salvo = Telas.servidor("agendamentos/7").asJsonObject
         assertEquals(listOf("Quadra", dia(2), "1400", "1800", "150"), listOf(salvo["areaComum"].asJsonObject["nome"].asString,
             salvo["data"].asString, salvo["horaInicio"].asString, salvo["horaFim"].asString, salvo["solicitante"].asJsonObject["id"].asString))
     }
