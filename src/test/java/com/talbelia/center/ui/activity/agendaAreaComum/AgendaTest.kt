@@ -12,6 +12,8 @@ import com.talbelia.center.Telas
 import com.talbelia.center.abas
 import com.talbelia.center.abrirAba
 import com.talbelia.center.entrarNoJardimComo
+import com.talbelia.center.enums.PushEnum
+import com.talbelia.center.model.PushDTO
 import com.talbelia.center.helper.DataCalendarioHelper
 import com.talbelia.center.materialcalendarview.CalendarView
 import com.talbelia.center.ui.activity.inicio.MainActivityK
@@ -279,5 +281,17 @@ class AgendaTest {
         val salvo = Telas.servidor("agendamentos/7").asJsonObject
         assertEquals(listOf("Quadra", dia(2), "1400", "1800", "150"), listOf(salvo["areaComum"].asJsonObject["nome"].asString,
             salvo["data"].asString, salvo["horaInicio"].asString, salvo["horaFim"].asString, salvo["solicitante"].asJsonObject["id"].asString))
+    }
+
+    @Test
+    fun pushDeAgendamentoAbreAReserva() {
+        driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
+        PushDTO(2, PushEnum.AGENDA_AREA_COMUM.nome).salvar()
+        // The app starts again from the push: the home opens the bookings, which open the pushed one.
+        driver.abrirApp()
+        val tela = driver.esperarTela(AgendaAreaComumEdicaoActivity::class.java)
+        driver.esperar { tela.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
+        assertTrue(driver.textosDaTela().containsAll(listOf(dia(5), "Ana Souza")))
+        assertNull(PushDTO.get(PushEnum.AGENDA_AREA_COMUM))
     }
 }

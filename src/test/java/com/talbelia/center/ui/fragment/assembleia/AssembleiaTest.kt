@@ -10,6 +10,8 @@ import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.Telas
 import com.talbelia.center.abas
+import com.talbelia.center.enums.PushEnum
+import com.talbelia.center.model.PushDTO
 import com.talbelia.center.abrirAba
 import com.talbelia.center.arquivoAberto
 import com.talbelia.center.entrarNoJardimComo
@@ -19,6 +21,7 @@ import com.talbelia.center.ui.activity.assembleia.AssembleiaPautasActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -167,5 +170,17 @@ class AssembleiaTest {
             Telas.textos(lista.adapter.getView(it, null, lista)).first()
         })
         assertTrue(Telas.textos(lista.adapter.getView(0, null, lista)).any { "100" in it })
+    }
+
+    @Test
+    fun pushDeAssembleiaAbreAAssembleia() {
+        driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
+        PushDTO(1, PushEnum.ASSEMBLEIA.nome).salvar()
+        // The app starts again from the push: the home opens the assemblies, which open the pushed one.
+        driver.abrirApp()
+        val tela = driver.esperarTela(AssembleiaPautasActivity::class.java)
+        driver.esperar { tela.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
+        assertTrue(driver.textosDaTela().containsAll(listOf("20/01/2027 19:00", "Salão de festas")))
+        assertNull(PushDTO.get(PushEnum.ASSEMBLEIA))
     }
 }
