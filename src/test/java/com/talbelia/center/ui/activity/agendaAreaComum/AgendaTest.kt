@@ -19,6 +19,7 @@ import com.talbelia.center.materialcalendarview.CalendarView
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.adapter.AreaComumListAdapter
 import com.talbelia.center.ui.adapter.ReservasListAdapter
+import com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment
 import com.talbelia.center.ui.view.LoadingDialog
 import com.talbelia.center.viewModel.TextAreaInputLayoutView
 import org.junit.After
@@ -293,5 +294,15 @@ class AgendaTest {
         driver.esperar { tela.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
         assertTrue(driver.textosDaTela().containsAll(listOf(dia(5), "Ana Souza")))
         assertNull(PushDTO.get(PushEnum.AGENDA_AREA_COMUM))
+    }
+
+    @Test
+    fun listaDeConvidadosDaReservaAbreComOsDadosDoAgendamento() {
+        val home = driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
+        abrirAgendamentos(home, 2)
+        acaoDaLinha(abrirReservas(home, R.id.firstContentView, 4), "14:00 às 16:00", R.string.lista_convidados)
+        driver.esperar { home.supportFragmentManager.fragments.any { it is ConvidadosFragment && it.view != null } }
+        val convidados = home.supportFragmentManager.fragments.first { it is ConvidadosFragment }.requireView()
+        assertTrue(Telas.textos(convidados).containsAll(listOf(dia(5), "14:00", "16:00")))
     }
 }
