@@ -9,6 +9,7 @@ import android.widget.EditText
 import androidx.core.content.FileProvider
 import com.talbelia.center.Telas
 import com.talbelia.center.abrirAba
+import com.talbelia.center.arquivoAberto
 import com.talbelia.center.entrarNoJardimComo
 import com.talbelia.center.limparFileProvider
 import com.talbelia.center.helper.DataCalendarioHelper
@@ -53,7 +54,10 @@ class EnqueteTest {
     private val driver = AppDriver()
 
     @Before
-    fun iniciar() = driver.iniciarServidor()
+    fun iniciar() {
+        limparFileProvider()
+        driver.iniciarServidor()
+    }
 
     @After
     fun parar() = driver.parar()
@@ -84,6 +88,8 @@ class EnqueteTest {
         val opcoes = voto.findViewById<RecyclerView>(R.id.recyclerView)
         driver.esperar { opcoes.adapter?.itemCount == 2 }
         opcoes.measure(0, 0); opcoes.layout(0, 0, 1080, 1920)
+        opcoes.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rowCardView).performLongClick()
+        assertEquals("Branco gelo", driver.arquivoAberto())
         clicarLinha(opcoes, 1, R.id.rowCardView)
         voto.findViewById<View>(R.id.votarButton).performClick()
         driver.esperar { driver.textosDaTela().any { it == driver.app.getString(R.string.enquete_voto_sucesso) } }
@@ -156,7 +162,6 @@ class EnqueteTest {
 
     @Test
     fun novaEnqueteComOpcoesEAnexoFicaNoServidor() {
-        limparFileProvider()
         abrirEnquetesComoSindico().findViewById<View>(R.id.fab).performClick()
         val assunto = driver.esperarTela(EnqueteAssuntoActivity::class.java)
         assunto.findViewById<EditText>(R.id.tituloEditText).setText("Cor do portão")
