@@ -17,6 +17,7 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import com.talbelia.center.AppDriver
 import com.talbelia.center.Telas
+import com.talbelia.center.tocar
 import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.R
@@ -26,11 +27,14 @@ import com.talbelia.center.qrcode.ZXingScannerView
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.QrcodeActivity
 import com.talbelia.center.ui.activity.EventoActivity
+import com.talbelia.center.ui.fragment.SegurancaFragment
 import com.talbelia.center.ui.fragment.TimelineEventosFragment
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.ui.activity.inicio.MainActivityK
+import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -166,5 +170,59 @@ class SegurancaTest {
         assertTrue(driver.textosDaTela().contains("Olá, Ana"))
         rapido.findViewById<View>(R.id.entrarButton).performClick()
         driver.esperarTela(MainActivityK::class.java)
+    }
+
+    private fun gradeDeSeguranca(home: MainActivityK): RecyclerView {
+        Telas.menuDaHome(home, app.getString(R.string.seguranca))
+        driver.esperar { home.supportFragmentManager.findFragmentById(R.id.mainFragment) is SegurancaFragment }
+        val grade = (home.supportFragmentManager.findFragmentById(R.id.mainFragment) as SegurancaFragment).binding.recyclerView
+        driver.esperar { grade.adapter?.itemCount == 2 }
+        return grade
+    }
+
+    /** The home's SEGURANCA entry: the doors' tile (no cameras for Ana), then the account's events; a tile opens its screen. */
+    @Test
+    fun gradeDeSegurancaMostraAcessosEEventos() {
+        val grade = gradeDeSeguranca(naHome())
+        Telas.linha(grade, "Pânico")
+        assertEquals(listOf(app.getString(R.string.acessos), "Pânico"), Telas.textos(grade))
+
+        // Cancelled during the countdown, the event is not sent.
+        Telas.tocar(grade, "Pânico", R.id.seguranca_card)
+        driver.esperar { driver.dialogoCom(app.getString(R.string.evento_contador_titulo)) != null }
+        (driver.dialogoCom(app.getString(R.string.evento_contador_titulo)) as androidx.appcompat.app.AlertDialog)
+            .getButton(android.content.DialogInterface.BUTTON_NEGATIVE).performClick()
+        Telas.avancar(6000)
+        driver.esperar { true }
+        assertTrue(driver.atual is MainActivityK)
+
+        Telas.tocar(grade, app.getString(R.string.acessos), R.id.seguranca_card)
+        driver.esperarTela(AcessoListActivity::class.java)
+    }
+
+    /** Panic from the security grid: after the countdown the event goes with the position. */
+    @Test
+    fun panicoEnviaOEventoComAPosicao() {
+        val grade = gradeDeSeguranca(naHome())
+        Telas.tocar(grade, "Pânico", R.id.seguranca_card)
+        Telas.avancar(6000)
+        val tela = driver.esperarTela(EventoActivity::class.java)
+        driver.esperar { tela.findViewById<TextView>(R.id.statusEventoTextView).text == app.getString(R.string.evento_enviado) }
+        val evento = Telas.servidor("eventos/pessoa").asJsonArray.single().asJsonObject
+        assertEquals(101, evento["pessoaId"].asInt)
+        assertEquals("-23.5505", evento["latitude"].asString)
+
+        Telas.avancar(30000)
+        driver.esperar { Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
+        driver.tocar(R.id.chamarButton)
+        assertEquals("tel:190", driver.implicitos.single().data.toString())
+
+        // The condominium closes the event: the next update is answered STOP and the screen closes.
+        val fechado = Telas.servidor("eventos/pessoa/1").asJsonObject.apply { addProperty("finalizado", true) }
+        OkHttpClient().newCall(Request.Builder().url(ApiServer.url() + "eventos/pessoa/1")
+            .header("Authorization", Token.tokenCurrent).header("tenant", "jardim")
+            .put(RequestBody.create(MediaType.parse("application/json"), fechado.toString())).build()).execute().close()
+        Telas.avancar(30000)
+        driver.esperar { tela.isFinishing }
     }
 }
