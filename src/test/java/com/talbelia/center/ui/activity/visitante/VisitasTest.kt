@@ -258,6 +258,8 @@ class VisitasTest {
     @Test
     fun listaDaReservaMostraADoServidorEEditaSoONome() {
         val reserva = com.google.gson.Gson().fromJson(servidor("GET", "agendamentos/2").second, com.talbelia.center.model.AgendaAreaComum::class.java)
+        val lista = """{"nome":"Churrasco da Ana","idArea":3,"data":"${reserva.data}","horaInicio":"1400","horaFim":"1600","agendaAreaComum":{"id":2}}"""
+        assertEquals(200, servidor("POST", "listasConvidados", lista).first)
         val main = driver.atual as MainActivityK
         com.talbelia.center.model.AgendaAreaComumValidacoes.abrirListaConvidados(reserva) { main.openFragment(it) }
         esperarTexto("Churrasco da Ana")
@@ -267,7 +269,7 @@ class VisitasTest {
         assertFalse(dialogo.findViewById<View>(R.id.ambienteSpinner).isShown)
         dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = "Churrasco de sábado"
         dialogo.findViewById<View>(R.id.buttonView).performClick()
-        aguardar { servidor("GET", "listasConvidados/2").second.asJsonObject["nome"].asString == "Churrasco de sábado" }
+        aguardar { listas().any { it.asJsonObject["nome"].asString == "Churrasco de sábado" } }
         esperarTexto("Churrasco de sábado")
     }
 
