@@ -12,7 +12,8 @@ import java.util.List;
 /**
  * "My data" routes of the API server (part of the stand-in for the condominium's server): the
  * collections that belong to one person (pets, LGPD
- * acceptances, addresses: one of each type, the people who live with them) are kept per person ("pessoaId" on each item), so
+ * acceptances, addresses: one of each type, the people who live with them, who live in the person's
+ * units) are kept per person ("pessoaId" on each item), so
  * each one lists, reads, changes and removes only their own and what they create is theirs; and
  * the person's own data, whether the account lets people choose their notifications, and the
  * user's password change.
@@ -51,6 +52,7 @@ final class MeusDadosRotas implements Rotas {
             if (r.metodo.equals("POST")) {
                 JsonObject item = r.corpo();
                 item.addProperty("pessoaId", r.pessoaId());
+                if (nome.equals("moram-comigo")) morarNasUnidades(r, item);
                 // A person keeps one address of each type: saving another replaces it.
                 JsonObject anterior = nome.equals("enderecos") && item.has("tipoEndereco")
                         ? enderecoDoTipo(r, item.get("tipoEndereco").getAsString()) : null;
@@ -109,6 +111,22 @@ final class MeusDadosRotas implements Rotas {
             r.morador.getAsJsonObject("perfil").addProperty("nome", (nome + " " + sobrenome).trim());
         }
         return nova;
+    }
+
+    /**
+     * A new resident lives in the units of the person who registers them, responsible for them
+     * as the wizard's last step says.
+     */
+    private static void morarNasUnidades(Requisicao r, JsonObject morador) {
+        JsonArray unidades = new JsonArray();
+        JsonElement responsavel = morador.get("responsavel");
+        for (JsonElement e : r.morador.getAsJsonObject("pessoa").getAsJsonArray("pessoaUnidades")) {
+            JsonObject vinculo = new JsonObject();
+            vinculo.add("unidade", e.getAsJsonObject().get("unidade"));
+            vinculo.addProperty("responsavel", responsavel != null && responsavel.getAsBoolean());
+            unidades.add(vinculo);
+        }
+        morador.add("pessoaUnidades", unidades);
     }
 
     private static JsonObject enderecoDoTipo(Requisicao r, String tipo) {

@@ -17,6 +17,7 @@ class Configuracoes(
     var limitUploadFoto: Long = 0,
     var telefoneObrigatorio: Boolean = false,
     var celularObrigatorio: Boolean = false,
+    var sobrenomeObrigatorio: Boolean = false,
     var configPrevisaoVisita: ConfigPrevisaoVisita = ConfigPrevisaoVisita(),
     var contatoWhatsApp: String? = null,
     var urlMarketplace: String? = null

@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.talbelia.center.enums.Parentesco
 import com.talbelia.center.helper.SharedPreferencesHelper
 
 /**
@@ -26,7 +27,6 @@ class Pessoa(
     @SerializedName("estrangeira")
     var isEstrangeira: Boolean = false,
     var grupoAdm: Boolean = false,
-    var sociedade: Boolean = false,
     var responsavel: Boolean = false,
     @set:JvmName("atribuirCriarUsuario")
     var criarUsuario: Boolean = false,
@@ -36,6 +36,7 @@ class Pessoa(
     var dataNascimento: String? = null,
     var profissao: String? = null,
     var nacionalidade: String? = null,
+    var parentesco: Parentesco? = null,
     var escolaridade: Escolaridade? = null,
     var estadoCivil: EstadoCivil? = null,
     var segurancaPessoa: SegurancaPessoa? = null,
@@ -44,6 +45,16 @@ class Pessoa(
 
     var email: String? = email
         @JvmName("atribuirEmail") set
+
+    /** The new-resident wizard's "foreign person" box: the same flag as isEstrangeira. */
+    var sociedade: Boolean
+        get() = isEstrangeira
+        set(value) {
+            isEstrangeira = value
+        }
+
+    @JvmName("isPessoaEstrangeira")
+    fun isEstrangeira() = isEstrangeira
 
     fun setEmail(email: String?) {
         this.email = email

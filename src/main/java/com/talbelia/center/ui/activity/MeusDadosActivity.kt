@@ -14,6 +14,7 @@ import com.talbelia.center.enums.TipoMeusDados
 import com.talbelia.center.helper.MeusDadosHelper
 import com.talbelia.center.model.MeusDadosItem
 import com.talbelia.center.ui.activity.faceDetector.MenuFaceDetectorActivity
+import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.pet.PetsActivity
 import com.talbelia.center.ui.activity.veiculo.VeiculosActivity
 
@@ -38,7 +39,7 @@ class MeusDadosActivity : BaseBindingActivity<ActivityListaBinding>(ActivityList
 
     private fun tela(tipo: TipoMeusDados): Class<*>? = when (tipo) {
         TipoMeusDados.DADOS_PESSOAIS -> DadosPessoaisActivity::class.java
-        TipoMeusDados.MORAM_COMIGO -> null
+        TipoMeusDados.MORAM_COMIGO -> MoradoresActivity::class.java
         TipoMeusDados.VEICULOS -> VeiculosActivity::class.java
         TipoMeusDados.PETS -> PetsActivity::class.java
         TipoMeusDados.UNIDADE -> UnidadesActivity::class.java

@@ -38,7 +38,7 @@ class NovaPessoaResponsavelActivity :
         // Falls back to an empty Pessoa when the extra is absent, so later field writes never hit
         // null.
         this.pessoa = intent.getParcelableExtra("MORA_COMIGO_PARCELABLE") ?: Pessoa()
-        descritivo(null, null, getDescritivo())
+        descritivo("", null, getDescritivo())
         setColorIcons()
     }
 
@@ -97,7 +97,7 @@ class NovaPessoaResponsavelActivity :
         })
     }
 
-    override fun abrirFile(intent: Intent) {
+    override fun abrirFile(intent: Intent?) {
         TODO("Not yet implemented")
     }
 
