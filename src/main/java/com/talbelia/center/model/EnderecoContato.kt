@@ -5,11 +5,11 @@ import com.talbelia.center.enums.TipoEndereco
 
 /**
  * One of the person's addresses, of one type; also the answer of a CEP lookup (an empty cep when
- * the CEP is unknown). idEndereco is null until the server stores it.
+ * the CEP is unknown). idEndereco is 0 until the server stores it, and in a CEP lookup's answer.
  */
 class EnderecoContato(
     @SerializedName("id")
-    var idEndereco: Int? = null,
+    var idEndereco: Int = 0,
     var cep: String = "",
     var endereco: String? = null,
     var numero: String? = null,

@@ -3,6 +3,8 @@ package com.talbelia.center.meusdados
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
 import com.google.android.material.textfield.TextInputLayout
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
@@ -11,12 +13,16 @@ import com.talbelia.center.enums.TipoEndereco
 import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.EnderecoContato
+import com.talbelia.center.model.Pessoa
 import com.talbelia.center.network.endereco.EnderecoManger
 import com.talbelia.center.network.login.LoginManger
+import com.talbelia.center.network.pessoa.PessoaManger
 import com.talbelia.center.ui.activity.DadosAcessoActivity
+import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
 import com.talbelia.center.ui.activity.MeusDadosActivity
 import com.talbelia.center.ui.activity.UnidadesActivity
+import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.activity.lgpd.LGPDAceiteVisualizarActivity
 import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
 import org.junit.After
@@ -101,6 +107,55 @@ class MeusDadosTest {
             })
         }
         assertEquals(3, contas.size)
+    }
+
+    @Test
+    fun dadosPessoaisSalvosMudamONomeNaHomeENoMenu() {
+        abrir("Dados pessoais")
+        val tela = driver.esperarTela(DadosPessoaisActivity::class.java)
+        driver.esperar { texto(R.id.nomeTextInputEditText) == "Ana" }
+        driver.digitar(R.id.nomeTextInputEditText, "Mariana")
+        driver.esperar { tela.findViewById<View>(R.id.salvarButton).isEnabled }
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.dados_pessoais_atualizado_sucesso))
+
+        val salva = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoaLogada(null, null, ok, falha) }
+        assertEquals("Mariana", salva.nome)
+        assertEquals("Souza", salva.sobrenome)
+        // The home, shown again, greets with the new name, and so does its side menu.
+        val home = Robolectric.buildActivity(MainActivityK::class.java).setup().get()
+        driver.medir(home.window.decorView)
+        assertTrue(AppDriver.textos(home.window.decorView).contains("Olá, Mariana Souza"))
+        assertEquals("Mariana Souza", home.findViewById<TextView>(R.id.menuNomeUsuarioTextView).text.toString())
+    }
+
+    @Test
+    fun enderecoPorTipoEBuscaDoCep() {
+        abrir("Endereço e contato")
+        val tela = driver.esperarTela(EnderecoContatoActivity::class.java)
+        driver.esperar { texto(R.id.endereco_rua) == "Avenida Paulista" }
+        assertEquals("São Paulo - SP", texto(R.id.endereco_estado))
+
+        // No delivery address yet: the form empties.
+        tela.findViewById<RadioButton>(R.id.radio_entrega).isChecked = true
+        driver.esperar { texto(R.id.endereco_rua).isEmpty() }
+        driver.digitar(R.id.endereco_cep, "20040-020")
+        tela.findViewById<View>(R.id.cepButton).performClick()
+        driver.esperar { texto(R.id.endereco_rua) == "Avenida Rio Branco" }
+        assertEquals("Rio de Janeiro", texto(R.id.endereco_cidade))
+        driver.digitar(R.id.endereco_numero, "156")
+        driver.esperar { tela.findViewById<View>(R.id.salvarButton).isEnabled }
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.endereco_salvo_sucesso))
+
+        val entrega = driver.pedir<EnderecoContato> { ok, falha ->
+            EnderecoManger().getEndereco(TipoEndereco.ENTREGA, object : RetornoServidor<EnderecoContato> {
+                override fun sucesso(response: EnderecoContato) = ok(response)
+                override fun error(error: String) = falha(error)
+            })
+        }
+        assertEquals("156", entrega.numero)
+        assertEquals("Centro", entrega.bairro?.nome)
     }
 
     @Test

@@ -53,7 +53,7 @@ class EnderecoManger {
         failure: (String) -> Unit
     ) {
         val id = endereco.idEndereco
-        (if (id == null) service.criar(endereco) else service.atualizar(id, endereco))
+        (if (id == 0) service.criar(endereco) else service.atualizar(id, endereco))
             .executar(retrofit, onStart, onStop, success, failure)
     }
 }

@@ -1,0 +1,221 @@
+package com.talbelia.center.ui.activity.preCadastro
+
+import android.Manifest
+import android.app.Activity
+import android.content.DialogInterface
+import android.graphics.Bitmap
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.EditText
+import androidx.appcompat.app.AlertDialog
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import com.google.gson.JsonParser
+import com.talbelia.center.AppDriver
+import com.talbelia.center.R
+import com.talbelia.center.helper.UrlPreference
+import com.talbelia.center.model.FotoFacial
+import com.talbelia.center.model.PessoaPreCadastro
+import com.talbelia.center.standin.CameraSubstituta
+import com.talbelia.center.ui.activity.faceDetector.FaceDetectorActivity
+import com.talbelia.center.ui.activity.faceDetector.FinalFaceDetectorActivity
+import com.talbelia.center.ui.activity.faceDetector.IntroFaceDetectorActivity
+import com.talbelia.center.ui.activity.inicio.LoginNovoActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradoresActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContaActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContatoActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroSegurancaActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroTipoPessoaActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.fisica.PreCadastroFisicaComplementarActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.fisica.PreCadastroFisicaIdentificacaoActivity
+import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroBlocoActivity
+import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadeActivity
+import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadesActivity
+import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoComplementarActivity
+import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoDadosActivity
+import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoTipoActivity
+import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculosActivity
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+
+/** Pre-registration from the login screen, before any login, against stubs/. */
+@RunWith(RobolectricTestRunner::class)
+class PreCadastroTest {
+
+    private val driver = AppDriver()
+
+    @Before
+    fun iniciar() {
+        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
+        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
+            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        driver.iniciarServidor()
+        shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
+    }
+
+    @After
+    fun parar() = driver.parar()
+
+    private fun <T : Activity> tela(classe: Class<T>) = driver.esperarTela(classe)
+
+    private fun digitar(tela: Activity, id: Int, texto: String) = tela.findViewById<EditText>(id).setText(texto)
+
+    private fun clicar(tela: Activity, id: Int) {
+        driver.esperar { tela.findViewById<View>(id).isEnabled }
+        tela.findViewById<View>(id).performClick()
+    }
+
+    private fun linha(tela: Activity, id: Int, texto: String) {
+        val lista = tela.findViewById<RecyclerView>(id)
+        driver.esperar { lista.adapter != null && lista.adapter!!.itemCount > 0 }
+        lista.measure(0, 0)
+        lista.layout(0, 0, 1080, 1920)
+        (0 until lista.adapter!!.itemCount).map { lista.findViewHolderForAdapterPosition(it)!!.itemView }
+            .first { AppDriver.textos(it).any { t -> texto in t } }.let { it.findViewById<View>(R.id.card_view) ?: it }
+            .performClick()
+    }
+
+    private fun dialogo(texto: String, botao: Int) {
+        driver.esperar { driver.dialogoCom(texto) != null }
+        (driver.dialogoCom(texto) as AlertDialog).getButton(botao).performClick()
+    }
+
+    /** The add flow closes once its success message goes; the list comes back to the front. */
+    private fun voltarA(lista: Activity) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(lista)
+        driver.esperar { true }
+    }
+
+    private fun abrirPreCadastro(): PreCadastroContaActivity {
+        driver.abrirApp()
+        tela(LoginNovoActivity::class.java).findViewById<View>(R.id.preCadastroButton).performClick()
+        return tela(PreCadastroContaActivity::class.java)
+    }
+
+    private fun escolherConta(conta: PreCadastroContaActivity) {
+        digitar(conta, R.id.preCadastroContaEditText, "TALBELIA")
+        clicar(conta, R.id.preCadastroContaButtonBuscar)
+        linha(conta, R.id.preCadastroContasRecyclerView, "Residencial Jardim das Flores")
+        clicar(conta, R.id.avancarButton)
+    }
+
+    private fun salvos(colecao: String) = JsonParser().parse(OkHttpClient().newCall(
+        Request.Builder().url(UrlPreference(driver.app).urlRequest + "pre-cadastro/$colecao").header("tenant", "jardim").build()
+    ).execute().body()!!.string()).asJsonArray.map { it.asJsonObject }
+
+    @Test
+    fun preCadastroCompletoFicaAguardandoAprovacao() {
+        // A draft of another account is discarded when this one is picked.
+        PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Rascunho antigo", tenantSchema = "solar"))
+        escolherConta(abrirPreCadastro())
+
+        clicar(tela(PreCadastroTipoPessoaActivity::class.java), R.id.avancarButton)
+        val identificacao = tela(PreCadastroFisicaIdentificacaoActivity::class.java)
+        assertEquals("", identificacao.findViewById<EditText>(R.id.preCadastroFisicaNomeEditText).text.toString())
+        digitar(identificacao, R.id.preCadastroFisicaNomeEditText, "Carla")
+        digitar(identificacao, R.id.preCadastroFisicaSobrenomeEditText, "Mendes")
+        clicar(identificacao, R.id.avancarButton)
+
+        val complemento = tela(PreCadastroFisicaComplementarActivity::class.java)
+        digitar(complemento, R.id.cpfTextInputEditText, "111.111.111-11")
+        assertFalse(complemento.findViewById<View>(R.id.salvarButton).isEnabled)
+        digitar(complemento, R.id.cpfTextInputEditText, "529.982.247-25")
+        clicar(complemento, R.id.salvarButton)
+
+        val contato = tela(PreCadastroContatoActivity::class.java)
+        digitar(contato, R.id.preCadastroFisicaEmailEditText, "carla@talbelia.test")
+        contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
+        clicar(contato, R.id.avancarButton)
+
+        // The face photo, kept in the draft and sent with the person.
+        clicar(tela(IntroFaceDetectorActivity::class.java), R.id.avancarButton)
+        val camera = tela(FaceDetectorActivity::class.java)
+        CameraSubstituta.cena = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
+            setPixels(IntArray(40000) { i -> if (i % 200 in 30 until 130 && i / 200 in 40 until 110) Color.DKGRAY else Color.WHITE }, 0, 200, 0, 0, 200, 200)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        clicar(camera, R.id.captureButton)
+        driver.esperar { camera.findViewById<View>(R.id.checkbutton).isShown }
+        camera.findViewById<View>(R.id.checkbutton).performClick()
+        clicar(tela(FinalFaceDetectorActivity::class.java), R.id.avancarButton)
+        assertTrue(FotoFacial.getFotoPreCadastroSp()!!.isNotEmpty())
+
+        val seguranca = tela(PreCadastroSegurancaActivity::class.java)
+        digitar(seguranca, R.id.preCadastroPalavraChaveEditText, "girassol")
+        clicar(seguranca, R.id.avancarButton)
+
+        // A unit of the chosen block; at least one is needed to go on.
+        val unidades = tela(PreCadastroUnidadesActivity::class.java)
+        assertFalse(unidades.findViewById<View>(R.id.avancarButton).isEnabled)
+        unidades.findViewById<View>(R.id.fab).performClick()
+        linha(tela(PreCadastroBlocoActivity::class.java), R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Bloco B")
+        linha(tela(PreCadastroUnidadeActivity::class.java), R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Apto 201")
+        dialogo("Apto 201", DialogInterface.BUTTON_POSITIVE)
+        voltarA(unidades)
+        clicar(unidades, R.id.avancarButton)
+
+        clicar(tela(PreCadastroMoradoresActivity::class.java), R.id.avancarButton)
+
+        val veiculos = tela(PreCadastroVeiculosActivity::class.java)
+        veiculos.findViewById<View>(R.id.fab).performClick()
+        tela(PreCadastroVeiculoTipoActivity::class.java).findViewById<View>(R.id.preCadastroVeiculoCarroCardView).performClick()
+        val dados = tela(PreCadastroVeiculoDadosActivity::class.java)
+        digitar(dados, R.id.preCadastroVeiculoMarcaEditText, "Fiat")
+        digitar(dados, R.id.preCadastroVeiculoModeloEditText, "Uno")
+        clicar(dados, R.id.avancarButton)
+        val complementar = tela(PreCadastroVeiculoComplementarActivity::class.java)
+        digitar(complementar, R.id.preCadastroVeiculoCorEditText, "Prata")
+        digitar(complementar, R.id.preCadastroVeiculoPlacaEditText, "ABC1D23")
+        clicar(complementar, R.id.preCadastroVeiculoSalvarBtn)
+        dialogo(driver.app.getString(R.string.salvar_veiculo_foto), DialogInterface.BUTTON_NEGATIVE)
+        voltarA(veiculos)
+
+        clicar(veiculos, R.id.preCadastroSalvarBtn)
+        dialogo(driver.app.getString(R.string.pre_cadastro_salvo), DialogInterface.BUTTON_POSITIVE)
+        driver.esperar { veiculos.isFinishing }
+        assertNull(PessoaPreCadastro.get().tenantSchema)
+
+        val pessoa = salvos("pessoas").single()
+        assertEquals("Carla", pessoa["nome"].asString)
+        assertEquals("AGUARDANDO", pessoa["situacao"].asString)
+        assertTrue(pessoa["fotoFacial"].asString.isNotEmpty())
+        assertEquals(503, salvos("pessoas-unidades").single()["unidade"].asJsonObject["id"].asInt)
+        assertEquals("ABC1D23", salvos("veiculos").single()["placa"].asString)
+    }
+
+    @Test
+    fun codigoSemContaEEmailJaCadastradoSaoRecusados() {
+        // A draft of this account, left from an earlier visit, is kept.
+        PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Ana", cpfCnpj = "529.982.247-25", tenantSchema = "jardim"))
+        val conta = abrirPreCadastro()
+        digitar(conta, R.id.preCadastroContaEditText, "NENHUM")
+        clicar(conta, R.id.preCadastroContaButtonBuscar)
+        driver.esperar { driver.dialogoCom(driver.app.getString(R.string.conta_nao_encontrada)) != null }
+
+        escolherConta(conta)
+        clicar(tela(PreCadastroTipoPessoaActivity::class.java), R.id.avancarButton)
+        val identificacao = tela(PreCadastroFisicaIdentificacaoActivity::class.java)
+        assertEquals("Ana", identificacao.findViewById<EditText>(R.id.preCadastroFisicaNomeEditText).text.toString())
+        clicar(identificacao, R.id.avancarButton)
+        clicar(tela(PreCadastroFisicaComplementarActivity::class.java), R.id.salvarButton)
+        val contato = tela(PreCadastroContatoActivity::class.java)
+        digitar(contato, R.id.preCadastroFisicaEmailEditText, "morador@talbelia.test")
+        contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
+        clicar(contato, R.id.avancarButton)
+        driver.esperar { contato.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.preCadastroFisicaEmailInput).error != null }
+        assertTrue(driver.atual is PreCadastroContatoActivity)
+    }
+}
