@@ -14,6 +14,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.google.gson.JsonParser
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.UrlPreference
 import com.talbelia.center.model.FotoFacial
 import com.talbelia.center.model.PessoaPreCadastro
@@ -66,7 +67,11 @@ class PreCadastroTest {
     }
 
     @After
-    fun parar() = driver.parar()
+    fun parar() {
+        driver.parar()
+        // A run that stops inside the flow leaves the app's static "in pre-registration" flag on.
+        BaseActivity.isPreCadastro = false
+    }
 
     private fun <T : Activity> tela(classe: Class<T>) = driver.esperarTela(classe)
 
@@ -140,8 +145,10 @@ class PreCadastroTest {
         contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
         clicar(contato, R.id.avancarButton)
 
-        // The face photo, kept in the draft and sent with the person.
-        clicar(tela(IntroFaceDetectorActivity::class.java), R.id.avancarButton)
+        // The face photo, which may be skipped here, kept in the draft and sent with the person.
+        val intro = tela(IntroFaceDetectorActivity::class.java)
+        assertTrue(intro.findViewById<View>(R.id.pularEtapaTextView).isShown)
+        clicar(intro, R.id.avancarButton)
         val camera = tela(FaceDetectorActivity::class.java)
         CameraSubstituta.cena = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
             setPixels(IntArray(40000) { i -> if (i % 200 in 30 until 130 && i / 200 in 40 until 110) Color.DKGRAY else Color.WHITE }, 0, 200, 0, 0, 200, 200)
