@@ -1,14 +1,15 @@
 package com.talbelia.center.meusdados
 
-import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
+import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.enums.TipoEndereco
 import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Conta
@@ -172,8 +173,9 @@ class MeusDadosTest {
     @Test
     fun aceitesLgpdListaOsDaPessoaEAbreOAceite() {
         driver.entrarNaHome()
-        // No screen of this build opens the list yet (the side menu's entries are not built).
-        driver.atual!!.startActivity(Intent(driver.app, LGPDAceitesActivity::class.java))
+        // The home's "Mais" tab lists it.
+        driver.atual!!.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = MenusEnum.MAIS.ordinal
+        driver.tocar(MenusEnum.LGPD.titulo)
         driver.esperarTela(LGPDAceitesActivity::class.java)
         driver.esperarTexto("02/03/2024 09:15")
         assertEquals(2, driver.textosDaTela().count { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) })
