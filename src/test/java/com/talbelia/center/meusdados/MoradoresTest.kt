@@ -13,6 +13,8 @@ import com.talbelia.center.R
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.Pessoa
 import com.talbelia.center.network.moraComigo.MoraComigoManger
+import com.talbelia.center.network.pessoa.PessoaManger
+import com.talbelia.center.ui.activity.novaPessoa.MoradorActivity
 import com.talbelia.center.ui.activity.novaPessoa.MoradoresActivity
 import com.talbelia.center.ui.activity.novaPessoa.NovaPessoaCpfEmailActivity
 import com.talbelia.center.ui.activity.novaPessoa.NovaPessoaNomeParentescoActivity
@@ -123,5 +125,26 @@ class MoradoresTest {
             driver.medir(lista.window.decorView)
             AppDriver.textos(lista.window.decorView).contains("Bruno Lima")
         }
+    }
+
+    @Test
+    fun moradorDaListaGuardaOResponsavelEAsNotificacoes() {
+        driver.entrarNaHome()
+        driver.tocar("Meus dados")
+        driver.tocar("Moram comigo")
+        driver.tocar("Carlos Souza")
+        val tela = driver.esperarTela(MoradorActivity::class.java)
+        driver.esperar { tela.findViewById<View>(R.id.pessoaNotificacaoCheckBox).isShown }
+        assertEquals("Carlos", tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString())
+        val responsavel = tela.findViewById<CheckBox>(R.id.responsavelUnidadeCheckBox)
+        assertFalse(responsavel.isChecked)
+        responsavel.isChecked = true
+        tela.findViewById<CheckBox>(R.id.pessoaNotificacaoCheckBox).isChecked = true
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.morador_atualizar_sucesso))
+
+        val salvo = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoa(111, null, ok, falha) }
+        assertTrue(salvo.pessoaUnidades!!.single().isResponsavel)
+        assertTrue(salvo.configNotificacaoEvento!!.acesso)
     }
 }
