@@ -28,7 +28,11 @@ class IntroFaceDetectorActivity : BaseBindingActivity<ActivityIntroFaceDetectorB
         binding.introFaceConteudo3TextView.text = getString(R.string.intro_facial_dica_3)
         binding.introFaceConteudo4TextView.text = getString(R.string.intro_facial_dica_4)
 
+        // The step after the face gets what the steps hand on to each other (the resident, the
+        // account's configuration), whether the face is taken or skipped.
         val proximaEtapa = intent.getParcelableExtra<Intent>(PROXIMA_ETAPA)
+            ?.putExtras(Bundle(intent.extras).apply { remove(PROXIMA_ETAPA); remove(PRE_CADASTRO) })
+        proximaEtapa?.let { intent.putExtra(PROXIMA_ETAPA, it) }
         binding.pularEtapaTextView.text = getString(R.string.pular_etapa)
         binding.pularEtapaTextView.visibility = if (proximaEtapa != null) View.VISIBLE else View.GONE
         binding.pularEtapaTextView.setOnClickListener { startActivityForResult(proximaEtapa, 2) }

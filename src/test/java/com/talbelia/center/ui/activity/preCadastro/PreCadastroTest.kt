@@ -23,6 +23,10 @@ import com.talbelia.center.ui.activity.faceDetector.FaceDetectorActivity
 import com.talbelia.center.ui.activity.faceDetector.FinalFaceDetectorActivity
 import com.talbelia.center.ui.activity.faceDetector.IntroFaceDetectorActivity
 import com.talbelia.center.ui.activity.inicio.LoginNovoActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorComplementarActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorIdentificacaoActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorResponsavelUnidadeActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorSegurancaActivity
 import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradoresActivity
 import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContaActivity
 import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContatoActivity
@@ -121,6 +125,22 @@ class PreCadastroTest {
         Request.Builder().url(UrlPreference(driver.app).urlRequest + "pre-cadastro/$colecao").header("tenant", "jardim").build()
     ).execute().body()!!.string()).asJsonArray.map { it.asJsonObject }
 
+    /** The face step: its intro (which may be skipped here), a frame with a face, the capture, the end. */
+    private fun capturarRosto() {
+        val intro = tela(IntroFaceDetectorActivity::class.java)
+        assertTrue(intro.findViewById<View>(R.id.pularEtapaTextView).isShown)
+        clicar(intro, R.id.avancarButton)
+        val camera = tela(FaceDetectorActivity::class.java)
+        CameraSubstituta.cena = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
+            setPixels(IntArray(40000) { i -> if (i % 200 in 30 until 130 && i / 200 in 40 until 110) Color.DKGRAY else Color.WHITE }, 0, 200, 0, 0, 200, 200)
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        clicar(camera, R.id.captureButton)
+        driver.esperar { camera.findViewById<View>(R.id.checkbutton).isShown }
+        camera.findViewById<View>(R.id.checkbutton).performClick()
+        clicar(tela(FinalFaceDetectorActivity::class.java), R.id.avancarButton)
+    }
+
     @Test
     fun preCadastroCompletoFicaAguardandoAprovacao() {
         // A draft of another account is discarded when this one is picked.
@@ -145,19 +165,8 @@ class PreCadastroTest {
         contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
         clicar(contato, R.id.avancarButton)
 
-        // The face photo, which may be skipped here, kept in the draft and sent with the person.
-        val intro = tela(IntroFaceDetectorActivity::class.java)
-        assertTrue(intro.findViewById<View>(R.id.pularEtapaTextView).isShown)
-        clicar(intro, R.id.avancarButton)
-        val camera = tela(FaceDetectorActivity::class.java)
-        CameraSubstituta.cena = Bitmap.createBitmap(200, 200, Bitmap.Config.ARGB_8888).apply {
-            setPixels(IntArray(40000) { i -> if (i % 200 in 30 until 130 && i / 200 in 40 until 110) Color.DKGRAY else Color.WHITE }, 0, 200, 0, 0, 200, 200)
-        }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-        clicar(camera, R.id.captureButton)
-        driver.esperar { camera.findViewById<View>(R.id.checkbutton).isShown }
-        camera.findViewById<View>(R.id.checkbutton).performClick()
-        clicar(tela(FinalFaceDetectorActivity::class.java), R.id.avancarButton)
+        // The face photo, kept in the draft and sent with the person.
+        capturarRosto()
         assertTrue(FotoFacial.getFotoPreCadastroSp()!!.isNotEmpty())
 
         val seguranca = tela(PreCadastroSegurancaActivity::class.java)
@@ -174,7 +183,22 @@ class PreCadastroTest {
         voltarA(unidades)
         clicar(unidades, R.id.avancarButton)
 
-        clicar(tela(PreCadastroMoradoresActivity::class.java), R.id.avancarButton)
+        // A resident, with their own face photo, responsible for the unit.
+        val moradores = tela(PreCadastroMoradoresActivity::class.java)
+        moradores.findViewById<View>(R.id.fab).performClick()
+        val morador = tela(PreCadastroMoradorIdentificacaoActivity::class.java)
+        digitar(morador, R.id.preCadastroFisicaNomeEditText, "Davi")
+        clicar(morador, R.id.avancarButton)
+        clicar(tela(PreCadastroMoradorComplementarActivity::class.java), R.id.salvarButton)
+        capturarRosto()
+        assertTrue(FotoFacial.getFotoPreCadastroMoradorSp()!!.isNotEmpty())
+        val segurancaMorador = tela(PreCadastroMoradorSegurancaActivity::class.java)
+        digitar(segurancaMorador, R.id.preCadastroPalavraChaveEditText, "jasmim")
+        clicar(segurancaMorador, R.id.avancarButton)
+        tela(PreCadastroMoradorResponsavelUnidadeActivity::class.java).findViewById<View>(R.id.preCadastroResponsavelSimCardView).performClick()
+        dialogo(driver.app.getString(R.string.salvar_morador_foto), DialogInterface.BUTTON_NEGATIVE)
+        voltarA(moradores)
+        clicar(moradores, R.id.avancarButton)
 
         val veiculos = tela(PreCadastroVeiculosActivity::class.java)
         veiculos.findViewById<View>(R.id.fab).performClick()
@@ -195,11 +219,17 @@ class PreCadastroTest {
         driver.esperar { veiculos.isFinishing }
         assertNull(PessoaPreCadastro.get().tenantSchema)
 
-        val pessoa = salvos("pessoas").single()
-        assertEquals("Carla", pessoa["nome"].asString)
-        assertEquals("AGUARDANDO", pessoa["situacao"].asString)
-        assertTrue(pessoa["fotoFacial"].asString.isNotEmpty())
-        assertEquals(503, salvos("pessoas-unidades").single()["unidade"].asJsonObject["id"].asInt)
+        // The person and the resident, each with their face photo.
+        val pessoas = salvos("pessoas").associateBy { it["nome"].asString }
+        assertEquals(setOf("Carla", "Davi"), pessoas.keys)
+        pessoas.values.forEach {
+            assertEquals("AGUARDANDO", it["situacao"].asString)
+            assertTrue(it["fotoFacial"].asString.isNotEmpty())
+        }
+        // The unit, owned by the person and linked to the resident.
+        val vinculos = salvos("pessoas-unidades")
+        assertEquals(listOf(503, 503), vinculos.map { it["unidade"].asJsonObject["id"].asInt })
+        assertEquals(pessoas["Davi"]!!["id"].asInt, vinculos[1]["pessoa"].asJsonObject["id"].asInt)
         assertEquals("ABC1D23", salvos("veiculos").single()["placa"].asString)
     }
 
