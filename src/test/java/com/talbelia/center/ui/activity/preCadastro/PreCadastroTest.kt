@@ -8,9 +8,11 @@ import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
+import android.widget.RadioButton
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
+import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
@@ -34,6 +36,8 @@ import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroSegurancaAc
 import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroTipoPessoaActivity
 import com.talbelia.center.ui.activity.preCadastro.pessoa.fisica.PreCadastroFisicaComplementarActivity
 import com.talbelia.center.ui.activity.preCadastro.pessoa.fisica.PreCadastroFisicaIdentificacaoActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.juridica.PreCadastroJuridicaComplementarActivity
+import com.talbelia.center.ui.activity.preCadastro.pessoa.juridica.PreCadastroJuridicaIdentificacaoActivity
 import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroBlocoActivity
 import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadeActivity
 import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadesActivity
@@ -46,6 +50,7 @@ import okhttp3.Request
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -252,7 +257,29 @@ class PreCadastroTest {
         digitar(contato, R.id.preCadastroFisicaEmailEditText, "morador@talbelia.test")
         contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
         clicar(contato, R.id.avancarButton)
-        driver.esperar { contato.findViewById<com.google.android.material.textfield.TextInputLayout>(R.id.preCadastroFisicaEmailInput).error != null }
+        driver.esperar { contato.findViewById<TextInputLayout>(R.id.preCadastroFisicaEmailInput).error != null }
         assertTrue(driver.atual is PreCadastroContatoActivity)
+    }
+
+    @Test
+    fun pessoaJuridicaSoAvancaComCnpjValido() {
+        escolherConta(abrirPreCadastro())
+        val tipo = tela(PreCadastroTipoPessoaActivity::class.java)
+        tipo.findViewById<RadioButton>(R.id.preCadastroTipoJuridicaRadio).isChecked = true
+        clicar(tipo, R.id.avancarButton)
+        val identificacao = tela(PreCadastroJuridicaIdentificacaoActivity::class.java)
+        digitar(identificacao, R.id.preCadastroJuridicaNomeEditText, "Padaria")
+        assertFalse(identificacao.findViewById<View>(R.id.avancarButton).isEnabled)
+        digitar(identificacao, R.id.preCadastroJuridicaRazaoEditText, "Padaria Pão Bom Ltda")
+        clicar(identificacao, R.id.avancarButton)
+
+        val complemento = tela(PreCadastroJuridicaComplementarActivity::class.java)
+        digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "11.222.333/0001-80")
+        assertFalse(complemento.findViewById<View>(R.id.avancarButton).isEnabled)
+        assertNotNull(complemento.findViewById<TextInputLayout>(R.id.preCadastroJuridicaCnpjInput).error)
+        digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "11.222.333/0001-81")
+        clicar(complemento, R.id.avancarButton)
+        tela(PreCadastroContatoActivity::class.java)
+        assertEquals("11.222.333/0001-81", PessoaPreCadastro.get().cpfCnpj)
     }
 }
