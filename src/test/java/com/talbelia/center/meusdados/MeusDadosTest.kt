@@ -1,6 +1,7 @@
 package com.talbelia.center.meusdados
 
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -35,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My data (issue 6): the grid and the screens it opens, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -180,7 +182,12 @@ class MeusDadosTest {
         driver.esperarTexto("02/03/2024 09:15")
         assertEquals(2, driver.textosDaTela().count { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) })
         driver.tocar("02/03/2024 09:15")
-        driver.esperarTela(LGPDAceiteVisualizarActivity::class.java)
+        val aceite = driver.esperarTela(LGPDAceiteVisualizarActivity::class.java)
         driver.esperarTexto("01/03/2024")
+        // The terms of use open in the app's web view.
+        aceite.findViewById<View>(R.id.termosInclude).findViewById<View>(R.id.acesarButton).performClick()
+        driver.esperar { driver.dialogos().any { it.findViewById<WebView>(R.id.webView) != null } }
+        val web = driver.dialogos().firstNotNullOf { it.findViewById<WebView>(R.id.webView) }
+        assertEquals("https://termos.talbelia.test/jardim/termos-de-uso", shadowOf(web).lastLoadedUrl)
     }
 }
