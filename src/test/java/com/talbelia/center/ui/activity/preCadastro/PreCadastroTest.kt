@@ -182,10 +182,19 @@ class PreCadastroTest {
         val unidades = tela(PreCadastroUnidadesActivity::class.java)
         assertFalse(unidades.findViewById<View>(R.id.avancarButton).isEnabled)
         unidades.findViewById<View>(R.id.fab).performClick()
-        linha(tela(PreCadastroBlocoActivity::class.java), R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Bloco B")
-        linha(tela(PreCadastroUnidadeActivity::class.java), R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Apto 201")
+        val bloco = tela(PreCadastroBlocoActivity::class.java)
+        linha(bloco, R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Bloco B")
+        val unidade = tela(PreCadastroUnidadeActivity::class.java)
+        linha(unidade, R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Apto 201")
         dialogo("Apto 201", DialogInterface.BUTTON_POSITIVE)
         voltarA(unidades)
+        // The same unit again is refused.
+        unidades.findViewById<View>(R.id.fab).performClick()
+        driver.esperar { driver.atual is PreCadastroBlocoActivity && driver.atual !== bloco }
+        linha(driver.atual!!, R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Bloco B")
+        driver.esperar { driver.atual is PreCadastroUnidadeActivity && driver.atual !== unidade }
+        linha(driver.atual!!, R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Apto 201")
+        driver.esperar { driver.textosDaTela().any { it == driver.app.getString(R.string.unidade_ja_adicionada, "Apto 201 - Bloco B") } }
         clicar(unidades, R.id.avancarButton)
 
         // A resident, with their own face photo, responsible for the unit.
