@@ -134,8 +134,8 @@ class MoradoresTest {
         driver.tocar("Moram comigo")
         driver.tocar("Carlos Souza")
         val tela = driver.esperarTela(MoradorActivity::class.java)
-        driver.esperar { tela.findViewById<View>(R.id.pessoaNotificacaoCheckBox).isShown }
-        assertEquals("Carlos", tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString())
+        driver.esperar { tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Carlos" }
+        assertTrue(tela.findViewById<View>(R.id.pessoaNotificacaoCheckBox).isShown)
         val responsavel = tela.findViewById<CheckBox>(R.id.responsavelUnidadeCheckBox)
         assertFalse(responsavel.isChecked)
         responsavel.isChecked = true
