@@ -1,22 +1,30 @@
 package com.talbelia.center.meusdados
 
-import android.content.Intent
 import android.view.View
+import android.webkit.WebView
 import android.widget.EditText
+import android.widget.RadioButton
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputLayout
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.auth.Permission
+import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.enums.TipoEndereco
 import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.EnderecoContato
+import com.talbelia.center.model.Pessoa
 import com.talbelia.center.network.endereco.EnderecoManger
 import com.talbelia.center.network.login.LoginManger
+import com.talbelia.center.network.pessoa.PessoaManger
 import com.talbelia.center.ui.activity.DadosAcessoActivity
+import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
 import com.talbelia.center.ui.activity.MeusDadosActivity
 import com.talbelia.center.ui.activity.UnidadesActivity
+import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.activity.lgpd.LGPDAceiteVisualizarActivity
 import com.talbelia.center.ui.activity.lgpd.LGPDAceitesActivity
 import org.junit.After
@@ -28,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** My data (issue 6): the grid and the screens it opens, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -104,6 +113,55 @@ class MeusDadosTest {
     }
 
     @Test
+    fun dadosPessoaisSalvosMudamONomeNaHomeENoMenu() {
+        abrir("Dados pessoais")
+        val tela = driver.esperarTela(DadosPessoaisActivity::class.java)
+        driver.esperar { texto(R.id.nomeTextInputEditText) == "Ana" }
+        driver.digitar(R.id.nomeTextInputEditText, "Mariana")
+        driver.esperar { tela.findViewById<View>(R.id.salvarButton).isEnabled }
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.dados_pessoais_atualizado_sucesso))
+
+        val salva = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoaLogada(null, null, ok, falha) }
+        assertEquals("Mariana", salva.nome)
+        assertEquals("Souza", salva.sobrenome)
+        // The home, shown again, greets with the new name, and so does its side menu.
+        val home = Robolectric.buildActivity(MainActivityK::class.java).setup().get()
+        driver.medir(home.window.decorView)
+        assertTrue(AppDriver.textos(home.window.decorView).contains("Olá, Mariana Souza"))
+        assertEquals("Mariana Souza", home.findViewById<TextView>(R.id.menuNomeUsuarioTextView).text.toString())
+    }
+
+    @Test
+    fun enderecoPorTipoEBuscaDoCep() {
+        abrir("Endereço e contato")
+        val tela = driver.esperarTela(EnderecoContatoActivity::class.java)
+        driver.esperar { texto(R.id.endereco_rua) == "Avenida Paulista" }
+        assertEquals("São Paulo - SP", texto(R.id.endereco_estado))
+
+        // No delivery address yet: the form empties.
+        tela.findViewById<RadioButton>(R.id.radio_entrega).isChecked = true
+        driver.esperar { texto(R.id.endereco_rua).isEmpty() }
+        driver.digitar(R.id.endereco_cep, "20040-020")
+        tela.findViewById<View>(R.id.cepButton).performClick()
+        driver.esperar { texto(R.id.endereco_rua) == "Avenida Rio Branco" }
+        assertEquals("Rio de Janeiro", texto(R.id.endereco_cidade))
+        driver.digitar(R.id.endereco_numero, "156")
+        driver.esperar { tela.findViewById<View>(R.id.salvarButton).isEnabled }
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.endereco_salvo_sucesso))
+
+        val entrega = driver.pedir<EnderecoContato> { ok, falha ->
+            EnderecoManger().getEndereco(TipoEndereco.ENTREGA, object : RetornoServidor<EnderecoContato> {
+                override fun sucesso(response: EnderecoContato) = ok(response)
+                override fun error(error: String) = falha(error)
+            })
+        }
+        assertEquals("156", entrega.numero)
+        assertEquals("Centro", entrega.bairro?.nome)
+    }
+
+    @Test
     fun cepDesconhecidoNaoMudaOFormulario() {
         abrir("Endereço e contato")
         driver.esperarTela(EnderecoContatoActivity::class.java)
@@ -117,13 +175,19 @@ class MeusDadosTest {
     @Test
     fun aceitesLgpdListaOsDaPessoaEAbreOAceite() {
         driver.entrarNaHome()
-        // No screen of this build opens the list yet (the side menu's entries are not built).
-        driver.atual!!.startActivity(Intent(driver.app, LGPDAceitesActivity::class.java))
+        // The home's "Mais" tab lists it.
+        driver.atual!!.findViewById<BottomNavigationView>(R.id.navigation).selectedItemId = MenusEnum.MAIS.ordinal
+        driver.tocar(MenusEnum.LGPD.titulo)
         driver.esperarTela(LGPDAceitesActivity::class.java)
         driver.esperarTexto("02/03/2024 09:15")
         assertEquals(2, driver.textosDaTela().count { Regex("\\d\\d/\\d\\d/\\d{4} \\d\\d:\\d\\d").matches(it) })
         driver.tocar("02/03/2024 09:15")
-        driver.esperarTela(LGPDAceiteVisualizarActivity::class.java)
+        val aceite = driver.esperarTela(LGPDAceiteVisualizarActivity::class.java)
         driver.esperarTexto("01/03/2024")
+        // The terms of use open in the app's web view.
+        aceite.findViewById<View>(R.id.termosInclude).findViewById<View>(R.id.acesarButton).performClick()
+        driver.esperar { driver.dialogos().any { it.findViewById<WebView>(R.id.webView) != null } }
+        val web = driver.dialogos().firstNotNullOf { it.findViewById<WebView>(R.id.webView) }
+        assertEquals("https://termos.talbelia.test/jardim/termos-de-uso", shadowOf(web).lastLoadedUrl)
     }
 }
