@@ -175,10 +175,13 @@ class LigacaoTest {
         driver.esperar { (grade.adapter?.itemCount ?: 0) == 4 }
         linhas(grade)[3].findViewById<View>(R.id.row_camera_card_view).performClick()
         driver.esperar { tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text == "Hall" }
-        // Full screen opens once the server's answer is in.
+        // Full screen, once the server's answer is in (before it, a tap goes to the last image's address).
         driver.esperar {
-            driver.atual is CameraImagemFullScreenActivity || tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick() && false
+            (CameraActivity::class.java.getDeclaredField("cameraSigmaIMHelper").apply { isAccessible = true }
+                .get(tela) as com.talbelia.center.helper.CameraSigmaIMHelper?)?.cameraSigmaIM != null
         }
+        tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
+        driver.esperarTela(CameraImagemFullScreenActivity::class.java)
         val extras = driver.atual!!.intent
         assertTrue(extras.getStringExtra("CAMERA_URL")!!.endsWith("/sigmaim/4.m3u8"))
         assertEquals(36, extras.getStringExtra("CAMERA_SENHA")!!.length)

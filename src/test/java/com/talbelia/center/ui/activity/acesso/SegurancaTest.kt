@@ -212,8 +212,8 @@ class SegurancaTest {
         assertEquals(101, evento["pessoaId"].asInt)
         assertEquals("-23.5505", evento["latitude"].asString)
 
-        Telas.avancar(30000)
-        driver.esperar { Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
+        // The 30 s updates run on the app's time, each set when the server's answer is in.
+        driver.esperar { Telas.avancar(1000); Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
         driver.tocar(R.id.chamarButton)
         assertEquals("tel:190", driver.implicitos.single().data.toString())
 
@@ -222,7 +222,6 @@ class SegurancaTest {
         OkHttpClient().newCall(Request.Builder().url(ApiServer.url() + "eventos/pessoa/1")
             .header("Authorization", Token.tokenCurrent).header("tenant", "jardim")
             .put(RequestBody.create(MediaType.parse("application/json"), fechado.toString())).build()).execute().close()
-        Telas.avancar(30000)
-        driver.esperar { tela.isFinishing }
+        driver.esperar { Telas.avancar(1000); tela.isFinishing }
     }
 }

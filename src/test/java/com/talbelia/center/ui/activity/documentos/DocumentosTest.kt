@@ -115,8 +115,8 @@ class DocumentosTest {
         assertEquals("temp_ata.txt", salvo["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
         assertEquals(31L + 28, Telas.servidor("documentos/armazenamento").asJsonObject["usado"].asJsonObject["bytes"].asLong)
 
-        Telas.avancar(5000)
-        assertTrue(anexo.isFinishing)
+        // The upload's answer comes on the app's own time; the success snackbar then closes the flow.
+        driver.esperar { Telas.avancar(1000); anexo.isFinishing }
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(lista)
         driver.esperar { titulos(lista) == listOf("Ata de janeiro", "Regimento interno") }
     }
