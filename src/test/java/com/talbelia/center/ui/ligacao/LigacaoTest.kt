@@ -146,15 +146,21 @@ class LigacaoTest {
         assertEquals(false to null, stream)
     }
 
-    /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
-    @Test
-    fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
+    /** Solar's camera wall from the home's Cameras entry, with its four cameras listed. */
+    private fun abrirParedeDeCameras(): CameraActivity {
         entrarComoAna("Edifício Solar das Palmeiras")
         val main = driver.atual as MainActivityK
         MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
         val tela = driver.esperarTela(CameraActivity::class.java)
+        driver.esperar { (tela.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount ?: 0) == 4 }
+        return tela
+    }
+
+    /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
+    @Test
+    fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
+        val tela = abrirParedeDeCameras()
         val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
-        driver.esperar { (grade.adapter?.itemCount ?: 0) == 4 }
         val nome = tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView)
         driver.esperar { nome.text == "Entrada Social" }
         linhas(grade)[1].findViewById<View>(R.id.row_camera_card_view).performClick()
@@ -167,12 +173,8 @@ class LigacaoTest {
     /** A SigmaIM camera of the wall: the server hands its stream and a token, which the full screen gets. */
     @Test
     fun cameraSigmaIMRecebeStreamETokenDoServidor() {
-        entrarComoAna("Edifício Solar das Palmeiras")
-        val main = driver.atual as MainActivityK
-        MenusHome.mais(main, main.permissionHelper).first { it.enum == MenusEnum.CAMERAS }.onOpenUI!!()
-        val tela = driver.esperarTela(CameraActivity::class.java)
+        val tela = abrirParedeDeCameras()
         val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
-        driver.esperar { (grade.adapter?.itemCount ?: 0) == 4 }
         linhas(grade)[3].findViewById<View>(R.id.row_camera_card_view).performClick()
         driver.esperar { tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView).text == "Hall" }
         // Full screen, once the server's answer is in (before it, a tap goes to the last image's address).
