@@ -2,10 +2,14 @@ package com.talbelia.center.ui.fragment.listaConvidados
 
 import android.os.Bundle
 import android.view.View
+import android.widget.ArrayAdapter
+import androidx.appcompat.app.AppCompatActivity
 import com.talbelia.center.R
-import com.talbelia.center.databinding.IncludeDadosListaConvidadosBinding
+import com.talbelia.center.databinding.FragmentConvidadosBinding
 import com.talbelia.center.extension.incluirFormatoHora
+import com.talbelia.center.helper.AddConvidadosHelper
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.ContatosHelper
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.network.listaConvidados.ListaConvidadosManger
 import com.talbelia.center.ui.fragment.BaseBindingFragment
@@ -13,7 +17,8 @@ import com.talbelia.center.ui.fragment.BaseBindingFragment
 /**
  * A booking's guest list: the saved list (by its id, read-only when visualizar), a new list built
  * from a booking (listaConvidados; onNaoNecessarioLista runs when the person needs no list), or
- * the pending list of a booking just made (agendamento). Shows the list's name, date and hours;
+ * the pending list of a booking just made (agendamento). Shows the list's name, date and hours,
+ * its guests, and its self-registrations still pending and those done (to authorise);
  * a booking's list already on the server is shown in place of the new one, and a new one is
  * created there when first edited. Unless visualizar, the
  * edit icon opens ListaConvidadosEdicaoDialogFragment (only name and virtual key for a booking's
@@ -25,14 +30,14 @@ class ConvidadosFragment(
     private val agendamento: ListaConvidados? = null,
     private val visualizar: Boolean = false,
     private val onNaoNecessarioLista: (() -> Unit)? = null
-) : BaseBindingFragment<IncludeDadosListaConvidadosBinding>(IncludeDadosListaConvidadosBinding::inflate) {
+) : BaseBindingFragment<FragmentConvidadosBinding>(FragmentConvidadosBinding::inflate) {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.inicioLabelTextView.text = getString(R.string.hora_inicio)
-        binding.fimLabelTextView.text = getString(R.string.hora_fim)
-        binding.editarImageView.visibility = if (visualizar) View.GONE else View.VISIBLE
-        binding.editarImageView.setOnClickListener { editar() }
+        binding.includeDadosListaConvidados.inicioLabelTextView.text = getString(R.string.hora_inicio)
+        binding.includeDadosListaConvidados.fimLabelTextView.text = getString(R.string.hora_fim)
+        binding.includeDadosListaConvidados.editarImageView.visibility = if (visualizar) View.GONE else View.VISIBLE
+        binding.includeDadosListaConvidados.editarImageView.setOnClickListener { editar() }
         val erro: (String) -> Unit = { Alertas.snackErro(binding.root, it) }
         idListaConvidados?.let { ListaConvidadosManger().get(it, null, null, { lista -> setValores(lista) }, erro) }
         (listaConvidados ?: agendamento)?.let { nova ->
@@ -62,9 +67,14 @@ class ConvidadosFragment(
 
     private fun setValores(lista: ListaConvidados) = binding.run {
         this@ConvidadosFragment.lista = lista
-        nomeTextView.text = lista.nome
-        dataTextView.text = lista.data
-        horaIniTextView.text = lista.horaInicio?.incluirFormatoHora()
-        horaFimFimTextView.text = lista.horaFim?.incluirFormatoHora()
+        includeDadosListaConvidados.nomeTextView.text = lista.nome
+        includeDadosListaConvidados.dataTextView.text = lista.data
+        includeDadosListaConvidados.horaIniTextView.text = lista.horaInicio?.incluirFormatoHora()
+        includeDadosListaConvidados.horaFimFimTextView.text = lista.horaFim?.incluirFormatoHora()
+        val activity = requireActivity() as AppCompatActivity
+        AddConvidadosHelper(activity, lista, ContatosHelper(activity), listView, includeListaVazia, false) {}
+        val (autorizar, aguardando) = lista.visitantePreCadastroListaConvidados.partition { it.cadRealizado }
+        aguardandoListView.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, aguardando.map { it.nomeCompleto() })
+        autorizaListView.adapter = ArrayAdapter(activity, android.R.layout.simple_list_item_1, autorizar.map { it.nomeCompleto() })
     }
 }

@@ -273,6 +273,16 @@ class VisitasTest {
         esperarTexto("Churrasco de sábado")
     }
 
+    /** A saved list opened by its id, as ConvidadosFragment's callers open it: its guests and its pending self-registrations. */
+    @Test
+    fun listaSalvaMostraOsConvidadosEOsAutoCadastrosPendentes() {
+        val main = driver.atual as MainActivityK
+        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1, visualizar = true))
+        esperarTexto("Aniversário da Ana")
+        esperarTexto("Paulo Dias")
+        esperarTexto("Carla Mendes")
+    }
+
     /** A booking with no list yet: the list is created on the server, tied to the booking, when first edited. */
     @Test
     fun listaDaReservaSemListaECriadaAoEditar() {
