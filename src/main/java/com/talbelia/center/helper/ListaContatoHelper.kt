@@ -73,10 +73,10 @@ object ListaContatoHelper {
                     emailContacts = it.emails()
                     it.close()
                 }
-                // keep at most the last 11 characters of the phone
+                // keep at most the last 11 digits of the phone
                 if (phoneContacts.limparCaracteresTelefone().length > 11) {
                     phoneContacts =
-                            phoneContacts.substring(phoneContacts.length - 11)
+                            phoneContacts.limparCaracteresTelefone().takeLast(11)
                 }
                 visitanteResponse.retornaVisitante(retornaVisitante(nome, sobrenome, emailContacts,
                     phoneContacts, photo))

@@ -1,8 +1,16 @@
 package com.talbelia.center.ui.activity.visitante
 
+import android.Manifest
 import android.app.Activity
+import android.content.ContentProvider
+import android.content.ContentUris
+import android.content.ContentValues
 import android.content.Intent
+import android.database.Cursor
+import android.database.MatrixCursor
+import android.net.Uri
 import android.os.Looper
+import android.provider.ContactsContract
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -191,16 +199,7 @@ class VisitasTest {
         val convidados = (1..4).joinToString(",") { """{"nome":"C$it","telefone":"1190000000$it"}""" }
         assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":2,"data":"$hoje","convidados":[$convidados]}""").first)
 
-        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
-        escolherTipo(R.id.listaConvidadosView, R.id.completoCardView)
-        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
-        texto(ambiente, R.id.nomeTextInputLayoutView, "Festa do Rui")
-        clicarLinha(ambiente, "Salão de Festas")
-        avancar()
-        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
-        avancar()
-        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
-        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        val tela = novaLista(R.id.completoCardView, "Festa do Rui", "Salão de Festas")
         fun adicionar(nome: String, telefone: String) {
             tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
             idle()
@@ -225,19 +224,31 @@ class VisitasTest {
         assertEquals(listOf("Rui", "Lia"), salva["convidados"].asJsonArray.map { it.asJsonObject["nome"].asString })
     }
 
+    /** A guest picked from the phone's contacts, once the permission is given, is saved with the new list. */
+    @Test
+    fun contatoEscolhidoNoTelefoneESalvoComoConvidadoDaLista() {
+        Robolectric.setupContentProvider(Contatos::class.java, ContactsContract.AUTHORITY)
+        val tela = novaLista(R.id.completoCardView, "Jantar", "Churrasqueira")
+        val contatos = tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.contatosButton).button
+        contatos.performClick()
+        assertEquals(Manifest.permission.READ_CONTACTS, shadowOf(tela).lastRequestedPermission.requestedPermissions.single())
+        shadowOf(driver.app).grantPermissions(Manifest.permission.READ_CONTACTS)
+        contatos.performClick()
+        driver.esperar { true }
+        val escolha = driver.implicitos.single()
+        assertEquals(Intent.ACTION_PICK, escolha.action)
+        shadowOf(tela).receiveResult(escolha, Activity.RESULT_OK, Intent().setData(ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, 7)))
+        esperarTexto("Marta Souza")
+        tela.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar { listas().any { it.asJsonObject["nome"].asString == "Jantar" } }
+        val convidado = listas().first { it.asJsonObject["nome"].asString == "Jantar" }.asJsonObject["convidados"].asJsonArray.single().asJsonObject
+        assertEquals(listOf("Marta", "Souza", "11955556666"), listOf("nome", "sobrenome", "telefone").map { convidado[it].asString })
+    }
+
     /** A quick list: each guest gets a self-registration link from the server, shared by WhatsApp from the visits list. */
     @Test
     fun listaRapidaEnviaOsLinksDeAutoCadastroPorWhatsApp() {
-        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
-        escolherTipo(R.id.listaConvidadosView, R.id.rapidoCardView)
-        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
-        texto(ambiente, R.id.nomeTextInputLayoutView, "Churrasco rápido")
-        clicarLinha(ambiente, "Churrasqueira")
-        avancar()
-        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
-        avancar()
-        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
-        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        val tela = novaLista(R.id.rapidoCardView, "Churrasco rápido", "Churrasqueira")
         tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
         idle()
         val dialogo = driver.dialogos().last()
@@ -281,6 +292,40 @@ class VisitasTest {
         esperarTexto("Aniversário da Ana")
         esperarTexto("Paulo Dias")
         esperarTexto("Carla Mendes")
+    }
+
+    /** A saved list with no booking, opened by its id: name, area, date and hours edited; the server keeps its guests, total and quota. */
+    @Test
+    fun listaSalvaSemReservaEditaNomeAreaDataEHoras() {
+        val main = driver.atual as MainActivityK
+        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1))
+        esperarTexto("Aniversário da Ana")
+        main.findViewById<View>(R.id.editarImageView).performClick()
+        aguardar { driver.dialogos().any { it.findViewById<Spinner>(R.id.ambienteSpinner)?.adapter?.count == 2 } }
+        val dialogo = driver.dialogos().last()
+        dialogo.findViewById<Spinner>(R.id.ambienteSpinner).setSelection(1)
+        dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = "Jantar da Ana"
+        dialogo.findViewById<View>(R.id.dataInicioView).performClick()
+        (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.DatePickerDialog).run {
+            updateDate(2027, 1, 10)
+            getButton(android.app.DatePickerDialog.BUTTON_POSITIVE).performClick()
+        }
+        for ((campo, hora) in listOf(R.id.horaFaixaInicioView to 18, R.id.horaFaixaFimView to 22)) {
+            dialogo.findViewById<View>(campo).performClick()
+            (org.robolectric.shadows.ShadowDialog.getLatestDialog() as android.app.TimePickerDialog).run {
+                updateTime(hora, 30)
+                getButton(android.app.TimePickerDialog.BUTTON_POSITIVE).performClick()
+            }
+        }
+        layout(dialogo.window!!.decorView) // the spinner reports its new area on layout
+        idle()
+        dialogo.findViewById<View>(R.id.buttonView).performClick()
+        aguardar { servidor("GET", "listasConvidados/1").second.asJsonObject["nome"].asString == "Jantar da Ana" }
+        val salva = servidor("GET", "listasConvidados/1").second.asJsonObject
+        assertEquals(listOf("3", "Churrasqueira", "10/02/2027", "1830", "2230", "2", "18"),
+            listOf("idArea", "nomeArea", "data", "horaInicio", "horaFim", "totalConvidados", "visitantesDisponiveis").map { salva[it].asString })
+        esperarTexto("Jantar da Ana")
+        assertTrue(textos().containsAll(listOf("10/02/2027", "18:30", "22:30", "Paulo Dias")))
     }
 
     /** A booking with no list yet: the list is created on the server, tied to the booking, when first edited. */
@@ -373,7 +418,39 @@ class VisitasTest {
 
     // ---- helpers ----
 
+    /** The phone's contacts: Marta Souza (id 7), with a phone and no photo. */
+    class Contatos : ContentProvider() {
+        override fun onCreate() = true
+        override fun query(uri: Uri, colunas: Array<String>?, filtro: String?, args: Array<String>?, ordem: String?): Cursor = when {
+            uri == ContentUris.withAppendedId(ContactsContract.Contacts.CONTENT_URI, 7) -> MatrixCursor(arrayOf(ContactsContract.Contacts.DISPLAY_NAME,
+                ContactsContract.Contacts.DISPLAY_NAME_ALTERNATIVE, ContactsContract.Contacts._ID, ContactsContract.Contacts.HAS_PHONE_NUMBER))
+                .apply { addRow(arrayOf("Marta Souza", "Souza, Marta", "7", "1")) }
+            uri == ContactsContract.CommonDataKinds.Phone.CONTENT_URI && filtro == "contact_id = 7" ->
+                MatrixCursor(arrayOf(ContactsContract.CommonDataKinds.Phone.NUMBER)).apply { addRow(arrayOf("+55 11 95555-6666")) }
+            else -> MatrixCursor(colunas ?: arrayOf())
+        }
+        override fun getType(uri: Uri): String? = null
+        override fun insert(uri: Uri, valores: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, filtro: String?, args: Array<String>?) = 0
+        override fun update(uri: Uri, valores: ContentValues?, filtro: String?, args: Array<String>?) = 0
+    }
+
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** A new guest list of the kind [opcao] (complete or quick), named [nome] in [area], up to its guests' step. */
+    private fun novaLista(opcao: Int, nome: String, area: String): com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.listaConvidadosView, opcao)
+        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        texto(ambiente, R.id.nomeTextInputLayoutView, nome)
+        clicarLinha(ambiente, area)
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        avancar()
+        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
+        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        return tela
+    }
 
     private fun abrirVisitas(): PrevisaoVisitaActivity {
         val grid = driver.atual!!.findViewById<RecyclerView>(R.id.recyclerView)
