@@ -3,12 +3,14 @@ package com.talbelia.center.ui.activity.preCadastro
 import android.Manifest
 import android.app.Activity
 import android.content.DialogInterface
+import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
@@ -18,7 +20,9 @@ import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.UrlPreference
+import com.talbelia.center.enums.TipoVeiculo
 import com.talbelia.center.model.FotoFacial
+import com.talbelia.center.model.VeiculoPreCadastro
 import com.talbelia.center.model.PessoaPreCadastro
 import com.talbelia.center.standin.CameraSubstituta
 import com.talbelia.center.ui.activity.faceDetector.FaceDetectorActivity
@@ -26,6 +30,7 @@ import com.talbelia.center.ui.activity.faceDetector.FinalFaceDetectorActivity
 import com.talbelia.center.ui.activity.faceDetector.IntroFaceDetectorActivity
 import com.talbelia.center.ui.activity.inicio.LoginNovoActivity
 import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorComplementarActivity
+import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorEdicaoActivity
 import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorIdentificacaoActivity
 import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorResponsavelUnidadeActivity
 import com.talbelia.center.ui.activity.preCadastro.moradores.PreCadastroMoradorSegurancaActivity
@@ -43,6 +48,7 @@ import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadeAc
 import com.talbelia.center.ui.activity.preCadastro.unidades.PreCadastroUnidadesActivity
 import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoComplementarActivity
 import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoDadosActivity
+import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoEdicaoActivity
 import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculoTipoActivity
 import com.talbelia.center.ui.activity.preCadastro.veiculos.PreCadastroVeiculosActivity
 import okhttp3.OkHttpClient
@@ -91,14 +97,15 @@ class PreCadastroTest {
         tela.findViewById<View>(id).performClick()
     }
 
-    private fun linha(tela: Activity, id: Int, texto: String) {
+    /** Taps [alvo] (the card, or the swipe's remove action) of the row of list [id] that shows [texto]. */
+    private fun linha(tela: Activity, id: Int, texto: String, alvo: Int = R.id.card_view) {
         val lista = tela.findViewById<RecyclerView>(id)
         driver.esperar { lista.adapter != null && lista.adapter!!.itemCount > 0 }
         lista.measure(0, 0)
         lista.layout(0, 0, 1080, 1920)
         (0 until lista.adapter!!.itemCount).map { lista.findViewHolderForAdapterPosition(it)!!.itemView }
-            .first { AppDriver.textos(it).any { t -> texto in t } }.let { it.findViewById<View>(R.id.card_view) ?: it }
-            .performClick()
+            .first { AppDriver.textos(it).any { t -> texto in t } || texto in "${it.findViewById<TextView>(R.id.row_unidade_apartamento)?.text}" }
+            .let { it.findViewById<View>(alvo) ?: it }.performClick()
     }
 
     private fun dialogo(texto: String, botao: Int) {
@@ -245,6 +252,33 @@ class PreCadastroTest {
         assertEquals(listOf(503, 503), vinculos.map { it["unidade"].asJsonObject["id"].asInt })
         assertEquals(pessoas["Davi"]!!["id"].asInt, vinculos[1]["pessoa"].asJsonObject["id"].asInt)
         assertEquals("ABC1D23", salvos("veiculos").single()["placa"].asString)
+    }
+
+    /** The lists of a draft: a swipe removes a resident, a tap edits one, and the vehicle is edited; the draft keeps each change. */
+    @Test
+    fun moradorEVeiculoDoRascunhoSaoRemovidosEEditados() {
+        PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Carla", tenantSchema = "jardim").also {
+            it.moradores.addAll(listOf(PessoaPreCadastro(nome = "Davi"), PessoaPreCadastro(nome = "Eva")))
+            it.veiculos.add(VeiculoPreCadastro(TipoVeiculo.CARRO, "Fiat", "Uno", "Branca", "ABC1D23"))
+        })
+        driver.app.startActivity(Intent(driver.app, PreCadastroMoradoresActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        val moradores = tela(PreCadastroMoradoresActivity::class.java)
+        linha(moradores, R.id.recyclerView, "Eva", R.id.row_linear_resultado)
+        linha(moradores, R.id.recyclerView, "Davi")
+        val edicao = tela(PreCadastroMoradorEdicaoActivity::class.java)
+        digitar(edicao, R.id.preCadastroFisicaSobrenomeEditText, "Lima")
+        clicar(edicao, R.id.avancarButton)
+        assertEquals(listOf("Davi Lima"), PessoaPreCadastro.get().moradores.map { "${it.nome} ${it.sobrenome}" })
+
+        driver.app.startActivity(Intent(driver.app, PreCadastroVeiculosActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        linha(tela(PreCadastroVeiculosActivity::class.java), R.id.recyclerView, "Fiat Uno")
+        val veiculo = tela(PreCadastroVeiculoEdicaoActivity::class.java)
+        digitar(veiculo, R.id.veiculo_placa, "XYZ")
+        assertFalse(veiculo.findViewById<View>(R.id.btn_atualizar).isEnabled)
+        digitar(veiculo, R.id.veiculo_placa, "XYZ9A87")
+        digitar(veiculo, R.id.veiculo_cor, "Preta")
+        clicar(veiculo, R.id.btn_atualizar)
+        assertEquals(listOf("Preta", "XYZ9A87"), PessoaPreCadastro.get().veiculos.single().let { listOf(it.cor, it.placa) })
     }
 
     @Test

@@ -34,8 +34,10 @@ class PreCadastroMoradorEdicaoActivity : PreCadastroPorEtapaActivity<ActivityPre
     override fun setupComponents() {
         binding.userImageLayout.userImageLayout.visibility = View.GONE
         val nacionalidade = binding.includeCampoNacionalidade.nacionalidadeTextInputEditText
+        // The whole field hides: a text input layout around a hidden edit text lays itself out again and again.
+        val campoNacionalidade = binding.includeCampoNacionalidade.root
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.isChecked = morador.isEstrangeira
-        nacionalidade.visibility = if (morador.isEstrangeira) View.VISIBLE else View.GONE
+        campoNacionalidade.visibility = if (morador.isEstrangeira) View.VISIBLE else View.GONE
         binding.preCadastroFisicaNomeEditText.setText(morador.nome)
         binding.preCadastroFisicaSobrenomeEditText.setText(morador.sobrenome)
         binding.preCadastroFisicaNomeTratEditText.setText(morador.nomeTratamento)
@@ -48,7 +50,7 @@ class PreCadastroMoradorEdicaoActivity : PreCadastroPorEtapaActivity<ActivityPre
         nacionalidade.afterTextChanged { morador.nacionalidade = it; validar() }
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, marcado ->
             morador.setSociedade(marcado)
-            nacionalidade.visibility = if (marcado) View.VISIBLE else View.GONE
+            campoNacionalidade.visibility = if (marcado) View.VISIBLE else View.GONE
             validar()
         }
     }
