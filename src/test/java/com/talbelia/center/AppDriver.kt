@@ -32,6 +32,12 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         private set
     private val vistos = mutableSetOf<Dialog>()
 
+    init {
+        // Material's snackbar queue outlives a test: a snackbar an earlier test left on screen would hold back this test's.
+        Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
+            .apply { isAccessible = true }.set(null, null)
+    }
+
     /** Intents with no component (file pickers, dialers, share sheets): the phone's other apps. */
     val implicitos = mutableListOf<Intent>()
 
