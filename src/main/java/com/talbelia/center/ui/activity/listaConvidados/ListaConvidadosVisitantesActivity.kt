@@ -12,35 +12,51 @@ import com.talbelia.center.model.PrevisaoVisita
 import com.talbelia.center.network.listaConvidados.ListaConvidadosManger
 import com.talbelia.center.ui.activity.visitante.AutoCadastroVisitantePorEtapa
 import com.talbelia.center.ui.adapter.PortariaAbasAdapter
+import com.talbelia.center.ui.fragment.listaConvidados.ListaConvidadosAgendamentoFragment
+import com.talbelia.center.ui.fragment.listaConvidados.ListaConvidadosEventoFragment
 import com.talbelia.center.ui.fragment.listaConvidados.ListaConvidadosVisitantesFragment
 
 /**
  * The new guest list's last step: its guests (ListaConvidadosVisitantesFragment), within what is
  * left of the area's monthly quota. Saving creates the list on the server; a quick list's guests
- * then get their self-registration links, shared by WhatsApp from the visits list.
+ * then get their self-registration links, shared by WhatsApp from the visits list. Given a saved
+ * list (LISTA), a tab before the guests edits its data (a booking's list: name and key only) and
+ * saving updates it.
  */
 class ListaConvidadosVisitantesActivity :
     AutoCadastroVisitantePorEtapa<ActivityViewPagerBinding>(ActivityViewPagerBinding::inflate) {
 
-    private val lista: ListaConvidados by lazy { ListaConvidados.autoCadastroToLista() }
+    private val lista: ListaConvidados by lazy { intent.getParcelableExtra<ListaConvidados>(LISTA) ?: ListaConvidados.autoCadastroToLista() }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.btnSalvar.setText(R.string.salvar)
         setOnClickButtonSalvar { salvar() }
-        ListaConvidadosManger().getAreas(null, { binding.viewPagerProgressBar.visibility = View.GONE }, data = lista.data, success = { areas ->
-            areas.firstOrNull { it.idArea == lista.idArea }?.let {
-                lista.maxVisitanteMes = it.maxVisitanteMes
-                lista.visitantesDisponiveis = it.visitantesDisponiveis
-            }
+        cota {
             with(PortariaAbasAdapter(supportFragmentManager)) {
+                if (intent.hasExtra(LISTA)) addItem(if (lista.possuiAgendamento || lista.agendaAreaComum != null)
+                    ListaConvidadosAgendamentoFragment.create(lista) { validarButtons() }
+                else ListaConvidadosEventoFragment.create(lista) { _, isArea -> if (isArea) cota {}; validarButtons() }, getString(R.string.dados))
                 addItem(ListaConvidadosVisitantesFragment.create(lista, contatosHelperBase) { validarButtons() },
                     getString(R.string.lista_convidados))
                 binding.viewpager.adapter = this
             }
             binding.tabs.setupWithViewPager(binding.viewpager)
-        }, failure = { Alertas.snackErro(binding.root, it) })
+        }
     }
+
+    /** The list's area quota in its month; a saved list's own guests are given back while it stays in its area. */
+    private fun cota(depois: () -> Unit) =
+        ListaConvidadosManger().getAreas(null, { binding.viewPagerProgressBar.visibility = View.GONE }, data = lista.data, success = { areas ->
+            areas.firstOrNull { it.idArea == lista.idArea }?.let {
+                lista.maxVisitanteMes = it.maxVisitanteMes
+                lista.visitantesDisponiveis = it.visitantesDisponiveis
+                if (intent.getParcelableExtra<ListaConvidados>(LISTA)?.idArea == it.idArea) lista.setVisitantesDisponiveisEdicao()
+            }
+            depois()
+        }, failure = { Alertas.snackErro(binding.root, it) })
+
+    override fun getTitleToolbar(): String = getString(R.string.lista_convidados)
 
     override fun isRegras(): Boolean =
         (if (lista.cadastroRapido) lista.visitantePreCadastroListaConvidados else lista.convidados).isNotEmpty()
@@ -64,4 +80,9 @@ class ListaConvidadosVisitantesActivity :
     override fun isBtnSalvar(): Boolean = true
 
     override fun tipoAutoCadastro(): TipoAutoCadastro = TipoAutoCadastro.AUTO_CADASTRO
+
+    companion object {
+        /** A saved list to edit (its data, then its guests); without it, the new list's guests. */
+        const val LISTA = "LISTA_CONVIDADOS"
+    }
 }

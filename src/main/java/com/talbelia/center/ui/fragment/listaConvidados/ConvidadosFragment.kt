@@ -1,5 +1,6 @@
 package com.talbelia.center.ui.fragment.listaConvidados
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import android.widget.ArrayAdapter
@@ -12,6 +13,7 @@ import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.ContatosHelper
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.network.listaConvidados.ListaConvidadosManger
+import com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity
 import com.talbelia.center.ui.fragment.BaseBindingFragment
 
 /**
@@ -22,7 +24,8 @@ import com.talbelia.center.ui.fragment.BaseBindingFragment
  * a booking's list already on the server is shown in place of the new one, and a new one is
  * created there when first edited. Unless visualizar, the
  * edit icon opens ListaConvidadosEdicaoDialogFragment (only name and virtual key for a booking's
- * list), which saves the list on the server.
+ * list), which saves the list on the server, and the fab opens ListaConvidadosVisitantesActivity
+ * on the saved list, which edits its data and its guests.
  */
 class ConvidadosFragment(
     val idListaConvidados: Int? = null,
@@ -38,8 +41,9 @@ class ConvidadosFragment(
         binding.includeDadosListaConvidados.fimLabelTextView.text = getString(R.string.hora_fim)
         binding.includeDadosListaConvidados.editarImageView.visibility = if (visualizar) View.GONE else View.VISIBLE
         binding.includeDadosListaConvidados.editarImageView.setOnClickListener { editar() }
-        val erro: (String) -> Unit = { Alertas.snackErro(binding.root, it) }
-        idListaConvidados?.let { ListaConvidadosManger().get(it, null, null, { lista -> setValores(lista) }, erro) }
+        binding.fab.visibility = if (visualizar) View.GONE else View.VISIBLE
+        binding.fab.setOnClickListener { salva { startActivityForResult(Intent(requireContext(), ListaConvidadosVisitantesActivity::class.java).putExtra(ListaConvidadosVisitantesActivity.LISTA, it), 1) } }
+        carregar(idListaConvidados)
         (listaConvidados ?: agendamento)?.let { nova ->
             setValores(nova)
             nova.agendaAreaComum?.idAgendaAreaCommum?.let { idAgenda ->
@@ -50,17 +54,31 @@ class ConvidadosFragment(
         }
     }
 
+    private fun carregar(id: Int?) = id?.let { ListaConvidadosManger().get(it, null, null, { lista -> setValores(lista) }) { Alertas.snackErro(binding.root, it) } }
+
+    /** Back from ListaConvidadosVisitantesActivity, the saved list is read again (its guests may have changed). */
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        carregar(lista?.idListaConvidados)
+    }
+
     private var lista: ListaConvidados? = null
 
-    /** A booking's list not yet on the server is created first; the dialog edits saved lists. */
-    private fun editar() {
+    /** A booking's list not yet on the server is created first; then [acao] has the saved list. */
+    private fun salva(acao: (ListaConvidados) -> Unit) {
         val atual = lista ?: return
         if (atual.idListaConvidados == null) {
-            ListaConvidadosManger().salvar(atual, null, null, { atual.setListaConvidados(it); editar() }) {
+            ListaConvidadosManger().salvar(atual, null, null, { atual.setListaConvidados(it); salva(acao) }) {
                 Alertas.snackErro(binding.root, it)
             }
             return
         }
+        acao(atual)
+    }
+
+    /** The dialog edits the saved list's data. */
+    private fun editar() = salva { atual ->
         ListaConvidadosEdicaoDialogFragment(atual, atual.possuiAgendamento || atual.agendaAreaComum != null || agendamento != null)
             .show<ListaConvidados>(childFragmentManager) { setValores(it) }
     }

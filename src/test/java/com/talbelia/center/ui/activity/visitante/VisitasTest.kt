@@ -200,21 +200,12 @@ class VisitasTest {
         assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":2,"data":"$hoje","convidados":[$convidados]}""").first)
 
         val tela = novaLista(R.id.completoCardView, "Festa do Rui", "Salão de Festas")
-        fun adicionar(nome: String, telefone: String) {
-            tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
-            idle()
-            val dialogo = driver.dialogos().last()
-            dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = nome
-            dialogo.findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout).editText.setText(telefone)
-            dialogo.findViewById<View>(R.id.buttonView).performClick()
-            idle()
-        }
-        adicionar("Rui", "119")
+        adicionar(tela, "Rui", "119")
         assertTrue(driver.dialogos().isNotEmpty())
         driver.dialogos().last().dismiss()
-        adicionar("Rui", "11988887777")
-        adicionar("Lia", "11977776666")
-        adicionar("Zé", "11966665555")
+        adicionar(tela, "Rui", "11988887777")
+        adicionar(tela, "Lia", "11977776666")
+        adicionar(tela, "Zé", "11966665555")
         // The month's quota is used up: the third guest stays in the dialog.
         assertTrue(driver.dialogos().isNotEmpty())
         driver.dialogos().last().dismiss()
@@ -249,13 +240,7 @@ class VisitasTest {
     @Test
     fun listaRapidaEnviaOsLinksDeAutoCadastroPorWhatsApp() {
         val tela = novaLista(R.id.rapidoCardView, "Churrasco rápido", "Churrasqueira")
-        tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
-        idle()
-        val dialogo = driver.dialogos().last()
-        dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = "Rui"
-        dialogo.findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout).editText.setText("11988887777")
-        dialogo.findViewById<View>(R.id.buttonView).performClick()
-        idle()
+        adicionar(tela, "Rui", "11988887777")
         tela.findViewById<View>(R.id.btn_salvar).performClick()
         aguardar { com.talbelia.center.passarSnackbar(); tela.isFinishing }
         assertTrue(listas().any { it.asJsonObject["nome"].asString == "Churrasco rápido" })
@@ -326,6 +311,29 @@ class VisitasTest {
             listOf("idArea", "nomeArea", "data", "horaInicio", "horaFim", "totalConvidados", "visitantesDisponiveis").map { salva[it].asString })
         esperarTexto("Jantar da Ana")
         assertTrue(textos().containsAll(listOf("10/02/2027", "18:30", "22:30", "Paulo Dias")))
+    }
+
+    /** A saved list with no booking: its fab opens the list's data and guests; a new name and a guest by hand are saved, with the totals, and shown on return. */
+    @Test
+    fun listaSalvaSemReservaEditaNomeEConvidados() {
+        val main = driver.atual as MainActivityK
+        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1))
+        esperarTexto("Aniversário da Ana")
+        main.findViewById<View>(R.id.fab).performClick()
+        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
+        aguardar { tela.findViewById<View>(R.id.nomeEditText) != null && tela.findViewById<View>(R.id.manualmenteButton) != null }
+        tela.findViewById<EditText>(R.id.nomeEditText).setText("Festa da Ana")
+        adicionar(tela, "Lia", "11977776666")
+        tela.findViewById<View>(R.id.btn_salvar).performClick()
+        aguardar { com.talbelia.center.passarSnackbar(); tela.isFinishing }
+        val salva = servidor("GET", "listasConvidados/1").second.asJsonObject
+        assertEquals("Festa da Ana", salva["nome"].asString)
+        assertEquals(listOf("Paulo", "Rita", "Lia"), salva["convidados"].asJsonArray.map { it.asJsonObject["nome"].asString })
+        assertEquals(listOf(3, 3), listOf("totalConvidados", "visitantesDisponiveis").map { salva[it].asInt })
+        driver.voltarPara(main)
+        shadowOf(main).receiveResult(tela.intent, 5, null)
+        esperarTexto("Festa da Ana")
+        assertTrue(textos().contains("Lia"))
     }
 
     /** A booking with no list yet: the list is created on the server, tied to the booking, when first edited. */
@@ -450,6 +458,17 @@ class VisitasTest {
         val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
         aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
         return tela
+    }
+
+    /** Adds a guest by hand on the guests' step [tela]; a refused guest leaves the dialog open. */
+    private fun adicionar(tela: Activity, nome: String, telefone: String) {
+        tela.findViewById<com.talbelia.center.viewModel.AdicionarButtonLinearLayout>(R.id.manualmenteButton).button.performClick()
+        idle()
+        val dialogo = driver.dialogos().last()
+        dialogo.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).text = nome
+        dialogo.findViewById<TelefoneLinearLayout>(R.id.celularLinearLayout).editText.setText(telefone)
+        dialogo.findViewById<View>(R.id.buttonView).performClick()
+        idle()
     }
 
     private fun abrirVisitas(): PrevisaoVisitaActivity {
