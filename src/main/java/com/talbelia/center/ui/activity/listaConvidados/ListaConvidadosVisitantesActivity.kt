@@ -51,7 +51,10 @@ class ListaConvidadosVisitantesActivity :
             areas.firstOrNull { it.idArea == lista.idArea }?.let {
                 lista.maxVisitanteMes = it.maxVisitanteMes
                 lista.visitantesDisponiveis = it.visitantesDisponiveis
-                if (intent.getParcelableExtra<ListaConvidados>(LISTA)?.idArea == it.idArea) lista.setVisitantesDisponiveisEdicao()
+                // Counted on the list as saved, not with the guests added since.
+                intent.getParcelableExtra<ListaConvidados>(LISTA)?.takeIf { salva -> salva.idArea == it.idArea }?.let { salva ->
+                    lista.visitantesDisponiveis = salva.apply { visitantesDisponiveis = it.visitantesDisponiveis; setVisitantesDisponiveisEdicao() }.visitantesDisponiveis
+                }
             }
             depois()
         }, failure = { Alertas.snackErro(binding.root, it) })
