@@ -272,9 +272,7 @@ class VisitasTest {
     /** A saved list opened by its id, as ConvidadosFragment's callers open it: its guests and its pending self-registrations. */
     @Test
     fun listaSalvaMostraOsConvidadosEOsAutoCadastrosPendentes() {
-        val main = driver.atual as MainActivityK
-        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1, visualizar = true))
-        esperarTexto("Aniversário da Ana")
+        abrirListaSalva(visualizar = true)
         esperarTexto("Paulo Dias")
         esperarTexto("Carla Mendes")
     }
@@ -282,9 +280,7 @@ class VisitasTest {
     /** A saved list with no booking, opened by its id: name, area, date and hours edited; the server keeps its guests, total and quota. */
     @Test
     fun listaSalvaSemReservaEditaNomeAreaDataEHoras() {
-        val main = driver.atual as MainActivityK
-        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1))
-        esperarTexto("Aniversário da Ana")
+        val main = abrirListaSalva()
         main.findViewById<View>(R.id.editarImageView).performClick()
         aguardar { driver.dialogos().any { it.findViewById<Spinner>(R.id.ambienteSpinner)?.adapter?.count == 2 } }
         val dialogo = driver.dialogos().last()
@@ -316,9 +312,7 @@ class VisitasTest {
     /** A saved list with no booking: its fab opens the list's data and guests; a new name and a guest by hand are saved, with the totals, and shown on return. */
     @Test
     fun listaSalvaSemReservaEditaNomeEConvidados() {
-        val main = driver.atual as MainActivityK
-        main.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1))
-        esperarTexto("Aniversário da Ana")
+        val main = abrirListaSalva()
         main.findViewById<View>(R.id.fab).performClick()
         val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
         aguardar { tela.findViewById<View>(R.id.nomeEditText) != null && tela.findViewById<View>(R.id.manualmenteButton) != null }
@@ -444,6 +438,12 @@ class VisitasTest {
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** The seeded list 1 (no booking), opened by its id as ConvidadosFragment's callers open a list. */
+    private fun abrirListaSalva(visualizar: Boolean = false) = (driver.atual as MainActivityK).also {
+        it.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1, visualizar = visualizar))
+        esperarTexto("Aniversário da Ana")
+    }
 
     /** A new guest list of the kind [opcao] (complete or quick), named [nome] in [area], up to its guests' step. */
     private fun novaLista(opcao: Int, nome: String, area: String): com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity {
