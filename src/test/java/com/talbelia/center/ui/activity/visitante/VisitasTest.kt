@@ -476,7 +476,8 @@ class VisitasTest {
         layout(grid)
         (0 until grid.adapter!!.itemCount).map { grid.findViewHolderForAdapterPosition(it)!!.itemView }
             .first { AppDriver.textos(it).contains("Visitas") }.findViewById<View>(R.id.card_view).performClick()
-        return driver.esperarTela(PrevisaoVisitaActivity::class.java)
+        // As a person would, once the list has loaded (its answers no longer arrive during a flow).
+        return driver.esperarTela(PrevisaoVisitaActivity::class.java).also { esperarTexto("Carlos Lima") }
     }
 
     private fun <T : Activity> abrirTela(classe: Class<T>, intent: Intent = Intent(), seguir: Boolean = true): T {
