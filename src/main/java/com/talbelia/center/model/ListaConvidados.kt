@@ -78,6 +78,9 @@ class ListaConvidados(
         return AgendaAreaComumValidacoes.validarMaxVisitanteMes(view, this, total)
     }
 
+    /** The list belongs to a booking: only its name and virtual key are edited. */
+    val isDaReserva: Boolean get() = possuiAgendamento || agendaAreaComum != null
+
     fun setVisitantesDisponiveisEdicao() {
         val total = if (cadastroRapido)
             visitantePreCadastroListaConvidados.size

@@ -28,13 +28,16 @@ class ListaConvidadosVisitantesActivity :
 
     private val lista: ListaConvidados by lazy { intent.getParcelableExtra<ListaConvidados>(LISTA) ?: ListaConvidados.autoCadastroToLista() }
 
+    /** The saved list as it came (a copy apart from [lista]), or null for a new list. */
+    private val salva: ListaConvidados? by lazy { intent.getParcelableExtra(LISTA) }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding.btnSalvar.setText(R.string.salvar)
         setOnClickButtonSalvar { salvar() }
         cota {
             with(PortariaAbasAdapter(supportFragmentManager)) {
-                if (intent.hasExtra(LISTA)) addItem(if (lista.possuiAgendamento || lista.agendaAreaComum != null)
+                if (salva != null) addItem(if (lista.isDaReserva)
                     ListaConvidadosAgendamentoFragment.create(lista) { validarButtons() }
                 else ListaConvidadosEventoFragment.create(lista) { _, isArea -> if (isArea) cota {}; validarButtons() }, getString(R.string.dados))
                 addItem(ListaConvidadosVisitantesFragment.create(lista, contatosHelperBase) { validarButtons() },
@@ -48,13 +51,12 @@ class ListaConvidadosVisitantesActivity :
     /** The list's area quota in its month; a saved list's own guests are given back while it stays in its area. */
     private fun cota(depois: () -> Unit) =
         ListaConvidadosManger().getAreas(null, { binding.viewPagerProgressBar.visibility = View.GONE }, data = lista.data, success = { areas ->
-            areas.firstOrNull { it.idArea == lista.idArea }?.let {
-                lista.maxVisitanteMes = it.maxVisitanteMes
-                lista.visitantesDisponiveis = it.visitantesDisponiveis
-                // Counted on the list as saved, not with the guests added since.
-                intent.getParcelableExtra<ListaConvidados>(LISTA)?.takeIf { salva -> salva.idArea == it.idArea }?.let { salva ->
-                    lista.visitantesDisponiveis = salva.apply { visitantesDisponiveis = it.visitantesDisponiveis; setVisitantesDisponiveisEdicao() }.visitantesDisponiveis
-                }
+            areas.firstOrNull { it.idArea == lista.idArea }?.let { area ->
+                lista.maxVisitanteMes = area.maxVisitanteMes
+                // Given back as the list was saved, not with the guests added since.
+                lista.visitantesDisponiveis = salva?.takeIf { it.idArea == area.idArea }
+                    ?.apply { visitantesDisponiveis = area.visitantesDisponiveis; setVisitantesDisponiveisEdicao() }?.visitantesDisponiveis
+                    ?: area.visitantesDisponiveis
             }
             depois()
         }, failure = { Alertas.snackErro(binding.root, it) })

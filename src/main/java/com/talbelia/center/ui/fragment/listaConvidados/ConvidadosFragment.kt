@@ -79,7 +79,7 @@ class ConvidadosFragment(
 
     /** The dialog edits the saved list's data. */
     private fun editar() = salva { atual ->
-        ListaConvidadosEdicaoDialogFragment(atual, atual.possuiAgendamento || atual.agendaAreaComum != null || agendamento != null)
+        ListaConvidadosEdicaoDialogFragment(atual, atual.isDaReserva || agendamento != null)
             .show<ListaConvidados>(childFragmentManager) { setValores(it) }
     }
 
