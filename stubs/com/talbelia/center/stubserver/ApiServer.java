@@ -403,18 +403,32 @@ public final class ApiServer {
         return null;
     }
 
-    /** The account's collections, first copied from its "dados" in the seed. */
+    /**
+     * The account's collections, first copied from the seed's "comuns" (lists every account
+     * has) and its own "dados"; a collection another account has starts empty, so its list
+     * answers [] rather than 404.
+     */
     private static Map<String, JsonArray> dados(JsonObject conta) {
         String schema = conta.getAsJsonObject("conta").get("schema").getAsString();
         return dados.computeIfAbsent(schema, s -> {
             Map<String, JsonArray> colecoes = new HashMap<>();
-            if (conta.has("dados")) {
-                for (Map.Entry<String, JsonElement> c : conta.getAsJsonObject("dados").entrySet()) {
-                    colecoes.put(c.getKey(), c.getValue().getAsJsonArray().deepCopy());
+            for (JsonElement outra : contas()) {
+                if (outra.getAsJsonObject().has("dados")) {
+                    for (String nome : outra.getAsJsonObject().getAsJsonObject("dados").keySet()) {
+                        colecoes.put(nome, new JsonArray());
+                    }
                 }
             }
+            copiar(seed.getAsJsonObject("comuns"), colecoes);
+            if (conta.has("dados")) copiar(conta.getAsJsonObject("dados"), colecoes);
             return colecoes;
         });
+    }
+
+    private static void copiar(JsonObject origem, Map<String, JsonArray> colecoes) {
+        for (Map.Entry<String, JsonElement> c : origem.entrySet()) {
+            colecoes.put(c.getKey(), c.getValue().getAsJsonArray().deepCopy());
+        }
     }
 
     /** The seeded accounts (the pre-registration finds them by code). */
