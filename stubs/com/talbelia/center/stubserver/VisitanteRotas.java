@@ -153,7 +153,7 @@ final class VisitanteRotas implements Rotas {
                 : Requisicao.substituir(r.colecao("previsoesVisita"), id, previsao));
     }
 
-    /** The visitor found by its CPF (updated with what was sent), or a new one. */
+    /** The visitor found by its CPF (updated with what was sent, blanks aside), or a new one. */
     private static JsonObject guardarVisitante(Requisicao r, JsonObject visitante) {
         JsonArray visitantes = r.colecao("visitantes");
         JsonObject achado = texto(visitante, "cpf") == null ? null : porDocumento(r, texto(visitante, "cpf"));
@@ -162,7 +162,10 @@ final class VisitanteRotas implements Rotas {
         }
         if (achado == null) return Requisicao.incluir(visitantes, visitante.deepCopy());
         for (String campo : visitante.keySet()) {
-            if (!campo.equals("id") && !visitante.get(campo).isJsonNull()) achado.add(campo, visitante.get(campo));
+            JsonElement valor = visitante.get(campo);
+            if (!campo.equals("id") && !valor.isJsonNull() && !(valor.isJsonPrimitive() && valor.getAsString().trim().isEmpty())) {
+                achado.add(campo, valor);
+            }
         }
         return achado;
     }
@@ -214,6 +217,8 @@ final class VisitanteRotas implements Rotas {
             previsao.add("visitante", guardarVisitante(r, visitante));
             previsao.addProperty("idPessoa", auto.get("idPessoa").getAsInt());
             previsao.addProperty("nome", texto(auto, "nome"));
+            previsao.addProperty("nomeCompleto", (texto(auto, "nome") + " "
+                    + (texto(auto, "sobrenome") == null ? "" : texto(auto, "sobrenome"))).trim());
             previsao.addProperty("area", area == null ? null : texto(area, "nome"));
             previsao.addProperty("prestarServico", auto.has("prestador") && auto.get("prestador").getAsBoolean());
             previsao.addProperty("autorizadoPor", nomePessoa(r));

@@ -45,9 +45,11 @@ class AutoCadastroVisitante(
     fun nomeCompleto(): String? = if (sobrenome != null) "$nome $sobrenome" else nome
 
     /**
-     * The default false maps to VISITANTE. CONVIDADOS is never set here.
+     * The default false maps to VISITANTE. CONVIDADOS is never set here. prestador, which the
+     * lists read, follows the type.
      */
     fun setTipo(isPrestadorServico: Boolean = false) {
+        prestador = isPrestadorServico
         tipoVisitante = when (isPrestadorServico) {
             true -> TipoPrevisaoVisita.PRESTADOR
             else -> TipoPrevisaoVisita.VISITANTE

@@ -10,7 +10,8 @@ import com.talbelia.center.helper.Mask.MaskEditText
 
 /**
  * A material text field (TextInputLayout with its TextInputEditText) as one view, exposing the
- * layout, the edit text and its text.
+ * layout, the edit text and its text. The layout's android:hint and android:inputType go to the
+ * field.
  */
 class TextInputLayoutView @JvmOverloads constructor(
     context: Context,
@@ -28,6 +29,11 @@ class TextInputLayoutView @JvmOverloads constructor(
             LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT)
         )
         addView(inputLayout, LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+        context.obtainStyledAttributes(attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType)).apply {
+            getString(0)?.let { inputLayout.hint = it }
+            if (hasValue(1)) editText.inputType = getInt(1, 0)
+            recycle()
+        }
     }
 
     var text: String?

@@ -80,6 +80,7 @@ class VisitasTest {
         abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
         escolherTipo(R.id.previsaoVisitaView, R.id.completoCardView)
         val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        assertFalse(ambiente.findViewById<View>(R.id.nomeTextInputLayoutView).isShown)
         clicarLinha(ambiente, "Portaria Principal")
         avancar()
         driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
@@ -99,16 +100,19 @@ class VisitasTest {
         val salva = previsoes().first { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" }.asJsonObject
         assertEquals(1, salva["visitante"].asJsonObject["id"].asInt)
         assertEquals("Lima Neto", salva["visitante"].asJsonObject["sobrenome"].asString)
+        // The blanks sent don't erase what the visitor has on file.
+        assertEquals("carlos@exemplo.test", servidor("GET", "visitantes/1").second.asJsonObject["email"].asString)
         assertTrue(salva["linkChaveVirtual"].asString.startsWith("https://"))
         // Back on the list, the key's link is offered to share or copy.
         val lista = abrirTela(PrevisaoVisitaActivity::class.java)
         aguardar { lista.supportFragmentManager.fragments.any { it is ChaveVirtualDialogFragment } }
     }
 
+    /** A quick provider: the self-registration is stored and listed as a provider's, and its link goes out by WhatsApp. */
     @Test
-    fun autoCadastroRapidoCriaOCadastroEEnviaOLinkPorWhatsApp() {
+    fun autoCadastroRapidoDePrestadorEListadoComoPrestadorEEnviaOLinkPorWhatsApp() {
         abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
-        escolherTipo(R.id.previsaoVisitaView, R.id.rapidoCardView)
+        escolherTipo(R.id.prestadorServicoView, R.id.rapidoCardView)
         val datas = driver.esperarTela(AutoCadastroVisitanteAmbienteDataActivity::class.java)
         val spinner = datas.findViewById<Spinner>(R.id.ambienteSpinner)
         aguardar { spinner.adapter != null && spinner.adapter.count == 3 }
@@ -120,9 +124,12 @@ class VisitasTest {
         nome.findViewById<View>(R.id.buttonView).performClick()
         // The flow closes when its snackbar has run its time.
         aguardar { com.talbelia.center.passarSnackbar(); nome.isFinishing }
-        assertTrue(autoCadastros().any { it.asJsonObject["nome"].asString == "Julia" })
-        // Back on the visits list, the visitor's link goes out by WhatsApp.
-        abrirTela(PrevisaoVisitaActivity::class.java)
+        assertTrue(autoCadastros().single { it.asJsonObject["nome"].asString == "Julia" }.asJsonObject["prestador"].asBoolean)
+        // Back on the visits list, listed as a provider; the visitor's link goes out by WhatsApp.
+        val lista = abrirTela(PrevisaoVisitaActivity::class.java)
+        val linha = { linhas(lista.window.decorView.also { layout(it) }).map { AppDriver.textos(it) }.firstOrNull { "Julia" in it } }
+        aguardar { linha() != null }
+        assertTrue(linha()!!.contains("Prestador de serviço"))
         val whatsapp = driver.implicitos.last()
         assertTrue(whatsapp.dataString!!.startsWith("https://api.whatsapp.com/send?phone="))
         assertTrue(whatsapp.dataString!!.contains("auto-cadastro"))
@@ -184,8 +191,11 @@ class VisitasTest {
         lista.findViewById<View>(R.id.rigthRadioButton).performClick()
         esperarTexto("Diego Melo")
         clicarLinha(lista, "Diego Melo", R.id.cardView, longo = true)
-        lista.findViewById<View>(R.id.autorizarTextView).performClick()
-        aguardar { previsoes().any { it.asJsonObject["nome"].asString == "Diego" } }
+        val autorizar = lista.findViewById<android.widget.TextView>(R.id.autorizarTextView)
+        layout(lista.window.decorView)
+        assertTrue(autorizar.isShown && autorizar.width > 0 && autorizar.text.toString() == "Autorizar")
+        autorizar.performClick()
+        aguardar { previsoes().any { it.asJsonObject["nomeCompleto"]?.asString == "Diego Melo" } }
         assertTrue(autoCadastros(true).none { it.asJsonObject["nome"].asString == "Diego" })
     }
 
@@ -450,6 +460,7 @@ class VisitasTest {
         abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
         escolherTipo(R.id.listaConvidadosView, opcao)
         val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        assertEquals("Nome da lista*", ambiente.findViewById<TextInputLayoutView>(R.id.nomeTextInputLayoutView).inputLayout.hint)
         texto(ambiente, R.id.nomeTextInputLayoutView, nome)
         clicarLinha(ambiente, area)
         avancar()
