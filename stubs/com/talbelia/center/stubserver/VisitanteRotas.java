@@ -88,6 +88,9 @@ final class VisitanteRotas implements Rotas {
             case "POST /autoCadastros/autorizar":
                 autorizar(r);
                 return true;
+            case "GET /listasConvidados":
+                r.responder(200, r.pagina(daPessoa(r, r.colecao("listasConvidados"), null)));
+                return true;
             case "GET /listasConvidados/areas":
                 r.responder(200, areasComCota(r));
                 return true;

@@ -1,6 +1,7 @@
 package com.talbelia.center.network.listaConvidados
 
 import com.talbelia.center.model.Area
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.model.ListaConvidadosDTO
 import com.talbelia.center.network.retrofit.RetrofitConfig
@@ -26,6 +27,10 @@ class ListaConvidadosManger {
         failure: (String) -> Unit,
         data: String? = null
     ) = service.getAreas(data).executar(retrofit, onStart, onStop, success, failure)
+
+    /** One page of the person's saved lists. */
+    fun getList(page: Int, onStart: (() -> Unit)?, onStop: (() -> Unit)?, success: (Content) -> Unit, failure: (String) -> Unit) =
+        service.getList(page).executar(retrofit, onStart, onStop, success, failure)
 
     fun get(id: Int, onStart: (() -> Unit)?, onStop: (() -> Unit)?, success: (ListaConvidados) -> Unit, failure: (String) -> Unit) =
         service.get(id).executar(retrofit, onStart, onStop, success, failure)

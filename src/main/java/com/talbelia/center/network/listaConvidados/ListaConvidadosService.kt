@@ -1,6 +1,7 @@
 package com.talbelia.center.network.listaConvidados
 
 import com.talbelia.center.model.Area
+import com.talbelia.center.model.Content
 import com.talbelia.center.model.ListaConvidados
 import com.talbelia.center.model.ListaConvidadosDTO
 import retrofit2.Call
@@ -15,6 +16,9 @@ interface ListaConvidadosService {
 
     @GET("listasConvidados/areas")
     fun getAreas(@Query("data") data: String?): Call<List<Area>>
+
+    @GET("listasConvidados")
+    fun getList(@Query("page") page: Int): Call<Content>
 
     @GET("listasConvidados/{id}")
     fun get(@Path("id") id: Int): Call<ListaConvidados>

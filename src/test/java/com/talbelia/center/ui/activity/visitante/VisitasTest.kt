@@ -28,6 +28,7 @@ import com.talbelia.center.model.Configuracoes
 import com.talbelia.center.model.PrevisaoVisita
 import com.talbelia.center.model.Token
 import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment
 import com.talbelia.center.ui.fragment.previsaovisitas.ChaveVirtualDialogFragment
 import com.talbelia.center.viewModel.CPFLinearLayout
 import com.talbelia.center.viewModel.TelefoneLinearLayout
@@ -207,7 +208,7 @@ class VisitasTest {
         // Four of the Salão's six guests of this month are already on another list.
         val hoje = java.text.SimpleDateFormat("dd/MM/yyyy").format(java.util.Date())
         val convidados = (1..4).joinToString(",") { """{"nome":"C$it","telefone":"1190000000$it"}""" }
-        assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":2,"data":"$hoje","convidados":[$convidados]}""").first)
+        assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":1,"data":"$hoje","convidados":[$convidados]}""").first)
 
         val tela = novaLista(R.id.completoCardView, "Festa do Rui", "Salão de Festas")
         adicionar(tela, "Rui", "119")
@@ -264,7 +265,7 @@ class VisitasTest {
     @Test
     fun listaDaReservaMostraADoServidorEEditaSoONome() {
         val reserva = com.google.gson.Gson().fromJson(servidor("GET", "agendamentos/2").second, com.talbelia.center.model.AgendaAreaComum::class.java)
-        val lista = """{"nome":"Churrasco da Ana","idArea":3,"data":"${reserva.data}","horaInicio":"1400","horaFim":"1600","agendaAreaComum":{"id":2}}"""
+        val lista = """{"nome":"Churrasco da Ana","idArea":2,"data":"${reserva.data}","horaInicio":"1400","horaFim":"1600","agendaAreaComum":{"id":2}}"""
         assertEquals(200, servidor("POST", "listasConvidados", lista).first)
         val main = driver.atual as MainActivityK
         com.talbelia.center.model.AgendaAreaComumValidacoes.abrirListaConvidados(reserva) { main.openFragment(it) }
@@ -279,19 +280,17 @@ class VisitasTest {
         esperarTexto("Churrasco de sábado")
     }
 
-    /** A saved list opened by its id, as ConvidadosFragment's callers open it: its guests and its pending self-registrations. */
+    /** A saved list found again in the visits menu's history of guest lists: its guests and its pending self-registrations. */
     @Test
-    fun listaSalvaMostraOsConvidadosEOsAutoCadastrosPendentes() {
-        abrirListaSalva(visualizar = true)
-        esperarTexto("Paulo Dias")
+    fun listaSalvaAbertaPeloHistoricoMostraOsConvidadosEOsAutoCadastrosPendentes() {
+        abrirListaSalva()
         esperarTexto("Carla Mendes")
     }
 
-    /** A saved list with no booking, opened by its id: name, area, date and hours edited; the server keeps its guests, total and quota. */
+    /** A saved list with no booking: name, area, date and hours edited; the server keeps its guests, total and quota. */
     @Test
     fun listaSalvaSemReservaEditaNomeAreaDataEHoras() {
-        val main = abrirListaSalva()
-        main.findViewById<View>(R.id.editarImageView).performClick()
+        abrirListaSalva().requireView().findViewById<View>(R.id.editarImageView).performClick()
         aguardar { driver.dialogos().any { it.findViewById<Spinner>(R.id.ambienteSpinner)?.adapter?.count == 2 } }
         val dialogo = driver.dialogos().last()
         dialogo.findViewById<Spinner>(R.id.ambienteSpinner).setSelection(1)
@@ -313,7 +312,7 @@ class VisitasTest {
         dialogo.findViewById<View>(R.id.buttonView).performClick()
         aguardar { servidor("GET", "listasConvidados/1").second.asJsonObject["nome"].asString == "Jantar da Ana" }
         val salva = servidor("GET", "listasConvidados/1").second.asJsonObject
-        assertEquals(listOf("3", "Churrasqueira", "10/02/2027", "1830", "2230", "2", "18"),
+        assertEquals(listOf("2", "Churrasqueira", "10/02/2027", "1830", "2230", "2", "18"),
             listOf("idArea", "nomeArea", "data", "horaInicio", "horaFim", "totalConvidados", "visitantesDisponiveis").map { salva[it].asString })
         esperarTexto("Jantar da Ana")
         assertTrue(textos().containsAll(listOf("10/02/2027", "18:30", "22:30", "Paulo Dias")))
@@ -322,8 +321,8 @@ class VisitasTest {
     /** A saved list with no booking: its fab opens the list's data and guests; a new name and a guest by hand are saved, with the totals, and shown on return. */
     @Test
     fun listaSalvaSemReservaEditaNomeEConvidados() {
-        val main = abrirListaSalva()
-        main.findViewById<View>(R.id.fab).performClick()
+        val lista = abrirListaSalva()
+        lista.requireView().findViewById<View>(R.id.fab).performClick()
         val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
         aguardar { tela.findViewById<View>(R.id.nomeEditText) != null && tela.findViewById<View>(R.id.manualmenteButton) != null }
         tela.findViewById<EditText>(R.id.nomeEditText).setText("Festa da Ana")
@@ -334,8 +333,8 @@ class VisitasTest {
         assertEquals("Festa da Ana", salva["nome"].asString)
         assertEquals(listOf("Paulo", "Rita", "Lia"), salva["convidados"].asJsonArray.map { it.asJsonObject["nome"].asString })
         assertEquals(listOf(3, 3), listOf("totalConvidados", "visitantesDisponiveis").map { salva[it].asInt })
-        driver.voltarPara(main)
-        shadowOf(main).receiveResult(tela.intent, 5, null)
+        driver.voltarPara(lista.requireActivity())
+        shadowOf(lista.requireActivity()).receiveResult(tela.intent, 5, null)
         esperarTexto("Festa da Ana")
         assertTrue(textos().contains("Lia"))
     }
@@ -449,10 +448,16 @@ class VisitasTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** The seeded list 1 (no booking), opened by its id as ConvidadosFragment's callers open a list. */
-    private fun abrirListaSalva(visualizar: Boolean = false) = (driver.atual as MainActivityK).also {
-        it.openFragment(com.talbelia.center.ui.fragment.listaConvidados.ConvidadosFragment(1, visualizar = visualizar))
-        esperarTexto("Aniversário da Ana")
+    /** The seeded list 1 (no booking), opened as a person does: the visits menu's history of guest lists, then its row. */
+    private fun abrirListaSalva(): ConvidadosFragment {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        driver.esperarTela(VisitanteTipoActivity::class.java).findViewById<ViewGroup>(R.id.historicoListaConvidadosView)
+            .findViewById<View>(R.id.cardView).performClick()
+        val listas = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosActivity::class.java)
+        clicarLinha(listas, "Aniversário da Ana", R.id.cardView)
+        aguardar { listas.supportFragmentManager.fragments.any { it is ConvidadosFragment && it.view != null } }
+        esperarTexto("Paulo Dias")
+        return listas.supportFragmentManager.fragments.single { it is ConvidadosFragment } as ConvidadosFragment
     }
 
     /** A new guest list of the kind [opcao] (complete or quick), named [nome] in [area], up to its guests' step. */
