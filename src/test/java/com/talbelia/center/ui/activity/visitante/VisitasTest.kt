@@ -92,6 +92,9 @@ class VisitasTest {
         avancar()
         val complemento = driver.esperarTela(PrevisaoVisitaComplementarActivity::class.java)
         complemento.findViewById<CPFLinearLayout>(R.id.cpfLinearLayout).editText.setText("529.982.247-25")
+        // The plate typed key by key, as a keyboard does.
+        val placa = complemento.findViewById<TextInputLayoutView>(R.id.placaTextInputLayoutView).editText
+        "RIO2A26".forEach { placa.text!!.append(it); idle() }
         avancar()
         val chave = driver.esperarTela(PrevisaoVisitaChaveVirtualActivity::class.java)
         chave.findViewById<View>(R.id.simCardView).performClick()
@@ -101,6 +104,7 @@ class VisitasTest {
         val salva = previsoes().first { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" }.asJsonObject
         assertEquals(1, salva["visitante"].asJsonObject["id"].asInt)
         assertEquals("Lima Neto", salva["visitante"].asJsonObject["sobrenome"].asString)
+        assertEquals("RIO2A26", salva["visitante"].asJsonObject["placa"].asString)
         // The blanks sent don't erase what the visitor has on file.
         assertEquals("carlos@exemplo.test", servidor("GET", "visitantes/1").second.asJsonObject["email"].asString)
         assertTrue(salva["linkChaveVirtual"].asString.startsWith("https://"))
