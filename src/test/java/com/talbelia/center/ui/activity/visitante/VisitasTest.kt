@@ -99,7 +99,8 @@ class VisitasTest {
         val chave = driver.esperarTela(PrevisaoVisitaChaveVirtualActivity::class.java)
         chave.findViewById<View>(R.id.simCardView).performClick()
         chave.findViewById<View>(R.id.buttonView).performClick()
-        aguardar { previsoes().any { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" } }
+        // The flow closes when its snackbar has run its time (the key's link is kept for the list by then).
+        aguardar { com.talbelia.center.passarSnackbar(); chave.isFinishing }
 
         val salva = previsoes().first { it.asJsonObject["nomeCompleto"].asString == "Carlos Lima Neto" }.asJsonObject
         assertEquals(1, salva["visitante"].asJsonObject["id"].asInt)
