@@ -33,6 +33,7 @@ import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.abrirMenu
 import com.talbelia.center.digitar
+import com.talbelia.center.disporTela
 import com.talbelia.center.entrarNaHomeComoAna
 import com.talbelia.center.enums.TipoCorrespondencia
 import com.talbelia.center.model.Content
@@ -55,6 +56,7 @@ import com.talbelia.center.ui.activity.correspondencia.CorrespondenciaVisualizar
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -213,7 +215,12 @@ class CorrespondenciaTest {
         troca.findViewById<View>(R.id.alterarFotoButton).performClick()
         driver.esperar { driver.dialogoCom(driver.app.getString(R.string.galeria_fotos)) != null }
         assertFalse(troca.isShowing)
-        driver.dialogoCom(driver.app.getString(R.string.galeria_fotos))!!.dismiss()
+        // A photo from the gallery replaces the stored one at once.
+        val antes = correspondencias().first { it.idCorrespondencia == 3 }.foto
+        driver.implicitos.clear()
+        escolherFotoDaGaleria(driver.atual!!)
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.correspondencia_atualizada)) }
+        assertNotEquals(antes, correspondencias().first { it.idCorrespondencia == 3 }.foto)
 
         driver.tocar(R.id.correspondenciaEntregarButton)
         val entrega = driver.esperarTela(CorrespondenciaEntregaActivity::class.java)
@@ -266,18 +273,21 @@ class CorrespondenciaTest {
         assertEquals("12345678900", entregue.documentoRetirada)
     }
 
+    /** Ana's parcel moved to Bloco B: neither its unit nor Ana is there, so the first of each is taken. */
     @Test
-    fun editarExigeIdentificacaoESalvaNoServidor() {
-        driver.tocarLinha("PACOTE DE LOJA", alvo = R.id.card_view)
+    fun editarExigeIdentificacaoETrocaDeBlocoSalvaNoServidor() {
+        driver.tocarLinha("CAIXA DOS CORREIOS", alvo = R.id.card_view)
         val edicao = driver.esperarTela(CorrespondenciaEditarActivity::class.java)
-        driver.esperar { driver.textosDaTela().contains("Apto 201") }
+        driver.esperar { driver.textosDaTela().containsAll(listOf("Apto 101", "Ana Souza")) }
         driver.digitar(R.id.correspondenciaIdentificacaoEditar, "")
         assertFalse(edicao.findViewById<Button>(R.id.atualizarCorrespondenciaButton).isEnabled)
-        driver.digitar(R.id.correspondenciaIdentificacaoEditar, "Pacote de livraria")
+        driver.digitar(R.id.correspondenciaIdentificacaoEditar, "Caixa de livraria")
+        driver.selecionar(R.id.blocoSpinner, 1)
+        driver.esperar { driver.disporTela(); driver.textosDaTela().containsAll(listOf("Apto 201", driver.app.getString(R.string.encaminhar_para_todos))) }
         driver.tocar(R.id.atualizarCorrespondenciaButton)
         driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.correspondencia_atualizada)) }
-        val salva = correspondencias().first { it.idCorrespondencia == 3 }
-        assertEquals("Pacote de livraria", salva.identificacao)
+        val salva = correspondencias().first { it.idCorrespondencia == 1 }
+        assertEquals("Caixa de livraria", salva.identificacao)
         assertEquals(521, salva.unidade!!.idUnidade)
         assertNull(salva.destinatario)
     }

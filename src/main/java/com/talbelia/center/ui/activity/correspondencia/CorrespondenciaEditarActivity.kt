@@ -52,7 +52,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
 
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        super.onActivityResult(requestCode, resultCode, intent)
+        super.onActivityResult(requestCode, resultCode, data)
 
         // Result code 5 from the delivery screen is passed on to this screen's caller and this
         // screen closes. Any other result keeps it open.
@@ -264,7 +264,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
             }
         }
 
-        binding.unidadeSpinner.setSelection(position)
+        binding.unidadeSpinner.setSelection(if (position < list.size) position else 0)
         binding.unidadeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
                 val selecionada = list[position] as Unidade
@@ -297,7 +297,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
             }
         }
 
-        binding.destinatarioSpinner.setSelection(position)
+        binding.destinatarioSpinner.setSelection(if (position < list.size) position else 0)
         binding.destinatarioSpinner.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
