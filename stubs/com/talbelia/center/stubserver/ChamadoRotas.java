@@ -16,9 +16,9 @@ import java.util.regex.Pattern;
  * The tickets' rules (part of the stand-in for the condominium's server): a person lists the
  * public tickets and their own, staff (the administration group) all of them, open (not
  * resolved nor cancelled) or closed, newest first; a new ticket is opened as NOVA with its author
- * and date; a ticket comes with the asker's flags (staff, author, still open); a reply joins the
- * history and sets the status: any status for staff, the author's set for the author while the
- * ticket is open, none for anyone else.
+ * and date; a ticket comes with the asker's flags (staff, author, still open); a reply, whoever
+ * sends it, joins the history and sets the status: any status for staff, the author's set for the
+ * author while the ticket is open, none for anyone else.
  */
 public final class ChamadoRotas implements Rotas {
 
@@ -94,10 +94,6 @@ public final class ChamadoRotas implements Rotas {
         boolean muda = status != null && !status.equals(atual);
         if (muda && !staff(r) && !(isAutor(r, chamado) && !FECHADOS.contains(atual) && DO_AUTOR.contains(status))) {
             r.erro(403, "Você não pode alterar o status desta ocorrência", "Forbidden");
-            return;
-        }
-        if (!staff(r) && !isAutor(r, chamado)) {
-            r.erro(403, "Somente o autor e a administração respondem a ocorrência", "Forbidden");
             return;
         }
         resposta.addProperty("chamadoId", chamado.get("id").getAsInt());

@@ -111,16 +111,26 @@ class ChamadoTest {
         assertEquals("Ana Souza", salvo.respostas!!.single().nomeApresentar)
     }
 
+    /** Diana's public ticket: Ana replies without its status or public flag, and can't change the status. */
     @Test
-    fun quemNaoEAutorNemAdministracaoNaoMudaOStatus() {
+    fun quemNaoEAutorNemAdministracaoRespondeSemMudarOStatus() {
         driver.tocarLinha("Vazamento na garagem", alvo = R.id.rowRecadoCardView)
-        driver.esperarTela(ChamadoActivity::class.java)
+        val tela = driver.esperarTela(ChamadoActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Em andamento") }
         abrirAba(1)
         assertTrue(driver.textosDaTela().contains("Encanador agendado para sexta."))
         abrirAba(2)
         assertEquals(View.GONE, driver.atual!!.findViewById<View>(R.id.chamadoRespostaSpinner).visibility)
         assertEquals(View.GONE, driver.atual!!.findViewById<View>(R.id.respostaPublicoCheck).visibility)
+        driver.digitar(R.id.chamadoRespostaEditText, "No meu bloco também.")
+        driver.tocar(R.id.btn_salvar)
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.resposta_enviada)) }
+        passarSnackbar()
+        assertTrue(tela.isFinishing)
+        val respondido = chamado(1)
+        assertEquals("No meu bloco também.", respondido.respostas!!.last().descricao)
+        assertEquals("Ana Souza", respondido.respostas!!.last().nomeApresentar)
+        assertEquals("EM_ANDAMENTO", respondido.status)
 
         val msg = driver.erro<Chamado> { ok, erro ->
             ChamadoManager().responder(RespostaChamado(1, "Resolvido?", true, "RESOLVIDA"), null, null, ok, erro)
