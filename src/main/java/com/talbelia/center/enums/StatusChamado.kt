@@ -13,11 +13,6 @@ enum class StatusChamado(val descricao: String) {
 
     companion object {
         /**
-         * The statuses that close a ticket.
-         */
-        val FECHADOS = listOf(RESOLVIDA, CANCELADA)
-
-        /**
          * An unknown name gives NOVA.
          */
         fun toEnum(nome: String): StatusChamado = values().firstOrNull { it.name == nome } ?: NOVA

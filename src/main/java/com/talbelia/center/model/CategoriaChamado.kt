@@ -22,8 +22,6 @@ class CategoriaChamado(
     val descricaoToEnum: String?
         get() = CategoriaChamadoEnum.values().firstOrNull { it.name == descricao }?.descricao ?: descricao
 
-    override fun toString(): String = descricaoToEnum.orEmpty()
-
     companion object {
         /**
          * The categories of a page of the server's list.

@@ -17,8 +17,6 @@ class Dispositivo(
     var conectado: Boolean = false
 ) : Parcelable {
 
-    override fun toString(): String = nome.orEmpty()
-
     companion object {
         private const val ARMARIO_INTELIGENTE = "ARMARIO_INTELIGENTE"
 
