@@ -17,6 +17,7 @@ import com.talbelia.center.R
 import com.talbelia.center.abrirMenu
 import com.talbelia.center.digitar
 import com.talbelia.center.entrarNaHomeComoAna
+import com.talbelia.center.entrarNoJardimComo
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.Recado
 import com.talbelia.center.network.recado.RecadoManger
@@ -68,8 +69,10 @@ class RecadoTest {
         assertFalse(linhas.any { "Pintura do Bloco B" in it || "Reunião do conselho" in it })
     }
 
+    /** Ana writes to "Moradores"; Carla, of the group, reads it on her board. */
     @Test
-    fun novoRecadoParaUmGrupoFicaNoServidor() {
+    fun novoRecadoParaUmGrupoChegaAoMuralDeUmMembro() {
+        val home = driver.atual!!
         driver.tocar(R.id.fab)
         val destinatario = driver.esperarTela(RecadoDestinatarioActivity::class.java)
         val lista = destinatario.findViewById<ListView>(R.id.recadoDestinatarioListView)
@@ -93,6 +96,12 @@ class RecadoTest {
         assertEquals(listOf(1), novo.gruposId)
         assertEquals("Ana Souza", novo.autor)
         assertTrue(Html.fromHtml(novo.descricao).toString().contains("Dia 20 no salão"))
+
+        driver.voltarPara(home)
+        home.findViewById<View>(R.id.menuSairLinear).performClick()
+        driver.entrarNoJardimComo("sindico@talbelia.test", "senha789")
+        driver.abrirMenu(driver.app.getString(R.string.mural_recados))
+        driver.esperar { driver.textosDaLista().any { "Festa de fim de ano" in it } }
     }
 
     @Test
