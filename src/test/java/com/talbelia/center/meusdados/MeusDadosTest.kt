@@ -161,6 +161,25 @@ class MeusDadosTest {
         assertEquals("Centro", entrega.bairro?.nome)
     }
 
+    /** The second account has the schooling and civil-status lists and the CEPs too. */
+    @Test
+    fun dadosPessoaisECepNaSegundaConta() {
+        driver.entrarNaHome(SOLAR)
+        driver.tocar("Meus dados")
+        val grade = driver.esperarTela(MeusDadosActivity::class.java)
+        driver.tocar("Dados pessoais")
+        driver.esperarTela(DadosPessoaisActivity::class.java)
+        driver.esperar { texto(R.id.nomeTextInputEditText) == "Ana" && driver.dialogos().isEmpty() }
+        driver.voltarPara(grade)
+        driver.tocar("Endereço e contato")
+        val tela = driver.esperarTela(EnderecoContatoActivity::class.java)
+        driver.esperar { driver.dialogos().isEmpty() }
+        driver.digitar(R.id.endereco_cep, "01310-100")
+        tela.findViewById<View>(R.id.cepButton).performClick()
+        driver.esperar { texto(R.id.endereco_rua) == "Avenida Paulista" }
+        assertEquals("São Paulo - SP", texto(R.id.endereco_estado))
+    }
+
     @Test
     fun cepDesconhecidoNaoMudaOFormulario() {
         abrir("Endereço e contato")

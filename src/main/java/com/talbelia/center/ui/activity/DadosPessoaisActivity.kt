@@ -155,6 +155,7 @@ class DadosPessoaisActivity : PessoaActivity<ActivityDadosPessoaisBinding>(Activ
      * escolaridades and estadoCivils at that point.
      */
     private fun setValores(triple: Triple<Pessoa, ArrayList<Escolaridade>, ArrayList<EstadoCivil>>) {
+        loading.dismiss()
         pessoa = triple.first
         escolaridades = triple.second
         estadoCivils = triple.third
