@@ -2,6 +2,7 @@ package com.talbelia.center.meusdados
 
 import android.view.View
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import com.talbelia.center.AppDriver
@@ -51,6 +52,20 @@ fun AppDriver.tocar(texto: String) {
 fun AppDriver.esperarTexto(texto: String) = esperar { medir(); textosDaTela().any { texto in it } }
 
 fun AppDriver.digitar(id: Int, texto: String) = atual!!.findViewById<EditText>(id).setText(texto)
+
+/** Types [texto] into the field key by key, as the phone's keyboard sends each key. */
+fun AppDriver.teclar(id: Int, texto: String) = texto.forEach { tecla ->
+    atual!!.findViewById<EditText>(id).onCreateInputConnection(EditorInfo())!!.commitText(tecla.toString(), 1)
+    esperar { true }
+}
+
+/** Taps the end of the field and presses backspace once. */
+fun AppDriver.apagar(id: Int) {
+    val campo = atual!!.findViewById<EditText>(id)
+    campo.setSelection(campo.length())
+    campo.onCreateInputConnection(EditorInfo())!!.deleteSurroundingText(1, 0)
+    esperar { true }
+}
 
 /** Runs one request of a manager and waits for its answer; fails with the error text. */
 fun <T> AppDriver.pedir(chamada: (sucesso: (T) -> Unit, falha: (String) -> Unit) -> Unit): T {

@@ -69,17 +69,13 @@ class VeiculosTest {
         driver.atual!!.findViewById<View>(R.id.avancarButton).performClick()
         driver.esperarTela(VeiculoCorPlacaActivity::class.java)
         driver.digitar(R.id.corTextInputEditText, "Azul")
-        // The plate's mask (MaskEditText) cuts the last character of a plate pasted into the empty
-        // field, and the plate is refused; pasted again over it, it stays.
-        driver.digitar(R.id.placaTextInputEditText, "QWE1234")
-        assertFalse(salvarButton().isEnabled)
-        driver.digitar(R.id.placaTextInputEditText, "QWE1234")
+        driver.teclar(R.id.placaTextInputEditText, "RIO2A18")
         assertTrue(salvarButton().isEnabled)
         salvarButton().performClick()
         driver.tocar(driver.app.getString(R.string.salvar_sem_foto))
         driver.esperarTexto(driver.app.getString(R.string.veiculo_novo_sucesso))
 
-        val novo = veiculosNoServidor().single { it.placa == "QWE1234" }
+        val novo = veiculosNoServidor().single { it.placa == "RIO2A18" }
         assertEquals(TipoVeiculo.MOTO, novo.tipoVeiculo)
         assertEquals("Fazer 250", novo.modelo)
         // The list, opened again, shows it.
@@ -108,13 +104,18 @@ class VeiculosTest {
     @Test
     fun detalheSalvaAsAlteracoes() {
         abrirVeiculos()
-        driver.tocar("Argo")
+        driver.tocar("CG 160")
         driver.esperarTela(VeiculoActivity::class.java)
         driver.esperar { driver.dialogos().isEmpty() }
         driver.digitar(R.id.corTextInputEditText, "Preto")
+        // One backspace takes the plate's last character only.
+        driver.apagar(R.id.placaTextInputEditText)
+        driver.teclar(R.id.placaTextInputEditText, "0")
         salvarButton().performClick()
         driver.esperarTexto(driver.app.getString(R.string.veiculo_atualizar_sucesso))
-        assertEquals("Preto", veiculosNoServidor().single { it.idVeiculo == 1 }.cor)
+        val salvo = veiculosNoServidor().single { it.idVeiculo == 2 }
+        assertEquals("Preto", salvo.cor)
+        assertEquals("XYZ9K80", salvo.placa)
     }
 
     @Test
