@@ -31,8 +31,8 @@ import java.util.concurrent.Executors;
  * serves what the app's network layer (com.talbelia.center.network) calls, from in-memory data
  * seeded from stubs/seed.json. It checks e-mail and password, issues random access and refresh
  * tokens and remembers them, refuses requests without a valid Bearer token (401), answers per
- * account from the "tenant" header, stores LGPD acceptances and keeps the person's vehicles (list,
- * read, create, update, delete). Each area's rules are a {@link Rotas} in {@link #AREAS}; the rest is the
+ * account from the "tenant" header and stores LGPD acceptances. Each area's rules are a
+ * {@link Rotas} in {@link #AREAS}; the rest is the
  * shared store: each account's collections, seeded from its "dados" in the seed file, served by
  * the list / get / create / update / delete routes of {@link Requisicao}. Errors come in the body
  * that NetworkUtils.parseError reads: {"codigo", "msg", "erroDescricao", "missingTenant"}.
@@ -52,8 +52,6 @@ public final class ApiServer {
     private static final Map<String, String> refreshTokens = new ConcurrentHashMap<>();
     /** schema + "|" + e-mail -> stored acceptance */
     private static final Map<String, JsonObject> aceitesLgpd = new ConcurrentHashMap<>();
-    /** schema + "|" + e-mail -> the person's vehicles there, first copied from the seed's "veiculos" */
-    private static final Map<String, JsonArray> veiculos = new ConcurrentHashMap<>();
 
     /** Each area's routes, asked in this order before the shared store. */
     private static final List<Rotas> AREAS = Arrays.asList(
@@ -109,7 +107,6 @@ public final class ApiServer {
         tokens.clear();
         refreshTokens.clear();
         aceitesLgpd.clear();
-        veiculos.clear();
         dados.clear();
     }
 
@@ -245,53 +242,6 @@ public final class ApiServer {
                     aceitesLgpd.put(schema + "|" + email, aceite);
                     responder(ex, 200, aceite);
                     break;
-                case "GET /veiculos":
-                    responder(ex, 200, veiculos(morador, schema, email));
-                    break;
-                case "GET /veiculos/{id}": {
-                    JsonObject veiculo = veiculo(veiculos(morador, schema, email), idDoCaminho(path));
-                    if (veiculo == null) {
-                        erro(ex, 404, "Veículo não encontrado", "Not Found");
-                    } else {
-                        responder(ex, 200, veiculo);
-                    }
-                    break;
-                }
-                case "POST /veiculos":
-                    responder(ex, 200, Requisicao.incluir(veiculos(morador, schema, email),
-                            new JsonParser().parse(body(ex)).getAsJsonObject()));
-                    break;
-                case "PUT /veiculos/{id}": {
-                    JsonArray lista = veiculos(morador, schema, email);
-                    JsonObject veiculo = veiculo(lista, idDoCaminho(path));
-                    if (veiculo == null) {
-                        erro(ex, 404, "Veículo não encontrado", "Not Found");
-                        break;
-                    }
-                    // The vehicle sent replaces the stored one; the id stays the path's.
-                    JsonObject atualizado = new JsonParser().parse(body(ex)).getAsJsonObject();
-                    atualizado.add("id", veiculo.get("id"));
-                    synchronized (lista) {
-                        for (int i = 0; i < lista.size(); i++) {
-                            if (lista.get(i) == veiculo) lista.set(i, atualizado);
-                        }
-                    }
-                    responder(ex, 200, atualizado);
-                    break;
-                }
-                case "DELETE /veiculos/{id}": {
-                    JsonArray lista = veiculos(morador, schema, email);
-                    JsonObject veiculo = veiculo(lista, idDoCaminho(path));
-                    if (veiculo == null) {
-                        erro(ex, 404, "Veículo não encontrado", "Not Found");
-                        break;
-                    }
-                    synchronized (lista) {
-                        lista.remove(veiculo);
-                    }
-                    responder(ex, 200, new JsonPrimitive("Veículo removido"));
-                    break;
-                }
                 default: {
                     Requisicao r = new Requisicao(ex, method, path, email, schema, conta, morador, dados(conta));
                     for (Rotas area : AREAS) {
@@ -451,25 +401,6 @@ public final class ApiServer {
         JsonObject termos = conta.getAsJsonObject("termos").deepCopy();
         termos.addProperty("possuiAceite", false);
         return termos;
-    }
-
-    /** The person's vehicles in the account, as stored here. */
-    private static JsonArray veiculos(JsonObject morador, String schema, String email) {
-        return veiculos.computeIfAbsent(schema + "|" + email, chave -> morador.has("veiculos")
-                ? morador.getAsJsonArray("veiculos").deepCopy() : new JsonArray());
-    }
-
-    private static JsonObject veiculo(JsonArray lista, int id) {
-        synchronized (lista) {
-            for (JsonElement veiculo : lista) {
-                if (veiculo.getAsJsonObject().get("id").getAsInt() == id) return veiculo.getAsJsonObject();
-            }
-        }
-        return null;
-    }
-
-    private static int idDoCaminho(String path) {
-        return Integer.parseInt(path.substring(path.lastIndexOf('/') + 1));
     }
 
     // ---- HTTP ----

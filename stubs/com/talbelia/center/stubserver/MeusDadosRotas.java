@@ -11,17 +11,16 @@ import java.util.List;
 
 /**
  * "My data" routes of the API server (part of the stand-in for the condominium's server): the
- * collections that belong to one person (pets, LGPD
+ * collections that belong to one person (vehicles, pets, LGPD
  * acceptances, addresses: one of each type, the people who live with them, who live in the person's
  * units) are kept per person ("pessoaId" on each item), so
  * each one lists, reads, changes and removes only their own and what they create is theirs; and
- * the person's own data, whether the account lets people choose their notifications, and the
- * user's password change.
+ * the person's own data and the user's password change.
  */
 final class MeusDadosRotas implements Rotas {
 
     /** Collections whose items belong to the person who created them. */
-    private static final List<String> DA_PESSOA = Arrays.asList("pets", "lgpd/aceites", "enderecos", "moram-comigo");
+    private static final List<String> DA_PESSOA = Arrays.asList("veiculos", "pets", "lgpd/aceites", "enderecos", "moram-comigo");
 
     @Override
     public boolean atender(Requisicao r) throws IOException {
@@ -31,11 +30,6 @@ final class MeusDadosRotas implements Rotas {
         }
         if (r.rota.equals("PUT /pessoa/logada")) {
             r.responder(200, atualizarPessoa(r));
-            return true;
-        }
-        if (r.rota.equals("GET /pessoa/notificacoes")) {
-            JsonElement habilitada = r.conta.getAsJsonObject("configuracoes").get("notificacaoEvento");
-            r.responder(200, new JsonPrimitive(habilitada != null && habilitada.getAsBoolean()));
             return true;
         }
         if (r.rota.startsWith("GET /enderecos/tipo/")) {
