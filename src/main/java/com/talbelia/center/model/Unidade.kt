@@ -5,6 +5,7 @@ import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.Gson
 import com.google.gson.annotations.SerializedName
+import com.talbelia.center.R
 
 /**
  * A unit (apartment, house, room) of the condominium, inside a division.
@@ -38,6 +39,6 @@ class Unidade(
         /**
          * The title of the person's units, shown in the menu and on the units screen.
          */
-        fun rotuloUnidade(context: Context): String = "Unidades"
+        fun rotuloUnidade(context: Context): String = context.getString(R.string.unidades)
     }
 }
