@@ -32,7 +32,8 @@ class Chamado(
 
     companion object {
         /**
-         * Every resident of the account opens tickets and sees them.
+         * Every resident of the account opens tickets and sees them: the home's menu shows the entry
+         * and a push of it opens by this rule.
          */
         fun isVisualizar(): Boolean = true
     }

@@ -47,7 +47,8 @@ class Correspondencia(
 
     companion object {
         /**
-         * Every resident of the account sees their unit's parcels.
+         * Every resident of the account sees their unit's parcels: the home's menu shows the entry
+         * and a push of it opens by this rule.
          */
         fun isVisualizar(): Boolean = true
 

@@ -27,7 +27,8 @@ class Recado(
 
     companion object {
         /**
-         * Every resident of the account reads the board.
+         * Every resident of the account reads the board: the home's menu shows the entry
+         * and a push of it opens by this rule.
          */
         fun isVisualizar(): Boolean = true
     }

@@ -13,8 +13,10 @@ import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.helper.WebViewHelper
+import com.talbelia.center.model.Chamado
 import com.talbelia.center.model.Configuracoes
 import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Correspondencia
 import com.talbelia.center.model.Menus
 import com.talbelia.center.model.MoradorValidacoes
 import com.talbelia.center.model.Perfil
@@ -42,6 +44,7 @@ import com.talbelia.center.viewModel.NaoPerturbeDialog
 import com.talbelia.center.ui.fragment.RegistroChamadaFragment
 import com.talbelia.center.ui.activity.CameraActivity
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.model.Recado
 import com.talbelia.center.ui.activity.DadosAcessoActivity
 import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.EnderecoContatoActivity
@@ -232,6 +235,10 @@ object MenusHome {
         MenusEnum.TIME_LINE -> perfil.isPsimHabilitado
         MenusEnum.VISITA -> Permission.hasPermission("125_R")
         MenusEnum.AGENDAMENTO -> Permission.hasPermission("126_R")
+        // The same rules decide whether a push of these opens (PushDTO.isEntidade).
+        MenusEnum.RECADO -> Recado.isVisualizar()
+        MenusEnum.CORRESPONDENCIA -> Correspondencia.isVisualizar()
+        MenusEnum.CHAMADO -> Chamado.isVisualizar()
         // As in "meus dados": household items need 106_R and a unit; a commercial-corporate
         // account has vehicles but no pets.
         MenusEnum.VEICULO -> Permission.hasPermission("106_R") && MoradorValidacoes(activity).isCrudMorador("veiculo")

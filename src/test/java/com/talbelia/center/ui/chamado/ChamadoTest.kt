@@ -24,6 +24,10 @@ import com.talbelia.center.ui.activity.chamado.ChamadoActivity
 import com.talbelia.center.ui.activity.chamado.ChamadoAnexoActivity
 import com.talbelia.center.ui.activity.chamado.ChamadoAssuntoActivity
 import com.talbelia.center.ui.activity.chamado.ChamadoCategoriaActivity
+import com.talbelia.center.standin.PushDelivery
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import com.talbelia.center.ui.fragment.ChamadoFragment
+import com.talbelia.center.ui.fragment.HomeFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -109,6 +113,20 @@ class ChamadoTest {
         assertEquals("RESOLVIDA", salvo.status)
         assertEquals("Resolvido na assembleia.", salvo.respostas!!.single().descricao)
         assertEquals("Ana Souza", salvo.respostas!!.single().nomeApresentar)
+    }
+
+    private fun naHome() = (driver.atual as? MainActivityK)?.supportFragmentManager?.findFragmentById(R.id.mainFragment)
+
+    /** A ticket's push opens the tickets once: the next start of the app shows the plain home. */
+    @Test
+    fun pushDeChamadoAbreAsOcorrenciasUmaVez() {
+        val antes = driver.atual
+        PushDelivery.entregar(driver.app, """{"id":1,"entidade":"Chamado"}""")
+        driver.esperar { driver.atual !== antes && naHome() is ChamadoFragment }
+        val aberta = driver.atual
+        driver.abrirApp()
+        driver.esperar { driver.atual is MainActivityK && driver.atual !== aberta }
+        assertTrue(naHome() is HomeFragment)
     }
 
     @Test

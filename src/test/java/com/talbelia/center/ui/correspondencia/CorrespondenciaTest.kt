@@ -23,11 +23,8 @@ import okhttp3.MediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
-import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
-import com.talbelia.center.enums.PushEnum
-import com.talbelia.center.model.PushDTO
-import com.talbelia.center.ui.fragment.CorrespondenciaFragment
+import com.talbelia.center.standin.PushDelivery
 import com.google.gson.Gson
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
@@ -284,8 +281,7 @@ class CorrespondenciaTest {
 
     @Test
     fun pushDeEntregueAbreOsDadosDaEntrega() {
-        PushDTO(2, PushEnum.CORRESPONDENCIA.nome).salvar()
-        (driver.atual as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<CorrespondenciaFragment>().single().onRefresh()
+        PushDelivery.entregar(driver.app, """{"id":2,"entidade":"Correspondencia"}""")
         driver.esperarTela(CorrespondenciaVisualizarActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Carlos Souza") }
         assertTrue(driver.textosDaTela().containsAll(listOf("ASSINATURA", "12345678900", "Retirado na portaria")))

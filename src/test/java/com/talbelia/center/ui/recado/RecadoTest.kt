@@ -7,11 +7,10 @@ import androidx.viewpager.widget.ViewPager
 import com.talbelia.center.disporTela
 import android.view.View
 import android.widget.ListView
-import androidx.fragment.app.FragmentActivity
 import com.talbelia.center.auth.Permission
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.model.PushDTO
-import com.talbelia.center.ui.fragment.RecadoFragment
+import com.talbelia.center.standin.PushDelivery
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.abrirMenu
@@ -120,8 +119,8 @@ class RecadoTest {
 
     @Test
     fun pushDeRecadoAbreORecadoUmaVez() {
-        PushDTO(1, PushEnum.RECADO.nome).salvar()
-        (driver.atual as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<RecadoFragment>().single().onRefresh()
+        // The push service hands the push over; the app comes up from its start and opens it.
+        PushDelivery.entregar(driver.app, """{"id":1,"entidade":"Recado"}""")
         driver.esperarTela(RecadoEdicaoActivity::class.java)
         driver.esperar { driver.textosDaTela().contains("Manutenção do elevador") }
         assertNull(PushDTO.get(PushEnum.RECADO))

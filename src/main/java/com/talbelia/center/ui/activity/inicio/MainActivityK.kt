@@ -19,6 +19,7 @@ import com.talbelia.center.databinding.RowMenuBinding
 import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.interfaces.RetornoServidor
@@ -31,6 +32,7 @@ import com.talbelia.center.model.Token
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.ui.fragment.HomeFragment
 import com.talbelia.center.ui.fragment.MaisFragment
+import com.talbelia.center.ui.fragment.SegurancaFragment
 import com.talbelia.center.viewModel.PermissionHelper
 
 /**
@@ -136,11 +138,15 @@ class MainActivityK : BaseActivity() {
     }
 
     /**
-     * A push saved under "SP_PUSH" (PushDTO) opens the menu entry of its type, when the resident
-     * may see it; that entry's screen then reads and removes it (PushDTO.get). One the resident
-     * may not see is dropped.
+     * The call screen's security button (extra PUSH=PUSH_SEGURANCA) opens the security. A push
+     * saved under "SP_PUSH" (PushDTO) opens the menu entry of its type, when the resident may see
+     * it; that entry's screen then reads and removes it (PushDTO.get), or the routing does where
+     * the screen doesn't (tickets, visits, timeline). One the resident may not see is dropped.
      */
     private fun abrirPush() {
+        if (intent.getStringExtra(Constantes.Parcelable.PUSH) == Constantes.Parcelable.PUSH_SEGURANCA) {
+            return openFragment(SegurancaFragment())
+        }
         val push = PushEnum.values().firstNotNullOfOrNull { PushDTO.get(it) } ?: return
         if (!push.isEntidade()) {
             push.remove()
@@ -155,6 +161,7 @@ class MainActivityK : BaseActivity() {
             PushEnum.TIMELINE_EVENTO -> MenusEnum.TIME_LINE
             PushEnum.ASSEMBLEIA -> MenusEnum.ASSEMBLEIA
         }
+        if (menu in listOf(MenusEnum.CHAMADO, MenusEnum.VISITA, MenusEnum.TIME_LINE)) push.remove()
         MenusHome.menu(menu, this, permissionHelper)?.onOpenUI?.invoke()
     }
 

@@ -14,6 +14,7 @@ import com.talbelia.center.abrirAba
 import com.talbelia.center.entrarNoJardimComo
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.model.PushDTO
+import com.talbelia.center.standin.PushDelivery
 import com.talbelia.center.helper.DataCalendarioHelper
 import com.talbelia.center.materialcalendarview.CalendarView
 import com.talbelia.center.ui.activity.inicio.MainActivityK
@@ -287,9 +288,8 @@ class AgendaTest {
     @Test
     fun pushDeAgendamentoAbreAReserva() {
         driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
-        PushDTO(2, PushEnum.AGENDA_AREA_COMUM.nome).salvar()
-        // The app starts again from the push: the home opens the bookings, which open the pushed one.
-        driver.abrirApp()
+        // The app comes up from the push: the home opens the bookings, which open the pushed one.
+        PushDelivery.entregar(driver.app, """{"id":2,"entidade":"AgendaAreaComum"}""")
         val tela = driver.esperarTela(AgendaAreaComumEdicaoActivity::class.java)
         driver.esperar { tela.findViewById<View>(R.id.btn_salvar).visibility == View.VISIBLE }
         assertTrue(driver.textosDaTela().containsAll(listOf(dia(5), "Ana Souza")))

@@ -20,12 +20,14 @@ import com.talbelia.center.helper.UrlPreference
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.PushDTO
+import com.talbelia.center.entrarNoJardimComo
+import com.talbelia.center.standin.PushDelivery
+import com.talbelia.center.ui.fragment.HomeFragment
 import com.talbelia.center.model.Token
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.CriarContaActivity
 import com.talbelia.center.ui.activity.TrocaDeUrlActivity
-import com.talbelia.center.ui.activity.recado.RecadoEdicaoActivity
 import com.talbelia.center.ui.fragment.AtalhosFragment
 import com.talbelia.center.ui.fragment.MaisFragment
 import com.talbelia.center.viewModel.AtalhosMenusHomeViewModel
@@ -285,15 +287,15 @@ class HomeTest {
         assertNotNull(main.supportFragmentManager.findFragmentByTag("androidx.biometric.BiometricFragment"))
     }
 
+    /** Rui may not see the visits (no 125_R): their push brings up the plain home and is dropped. */
     @Test
-    fun pushSalvoAbreATelaDoSeuTipo() {
-        chegarNaHome()
-        PushDTO(1, PushEnum.RECADO.nome).salvar()
-        // The app starts again from the push: the home opens the message board, which opens
-        // the message and drops the push.
-        driver.abrirApp()
-        val recado = driver.esperarTela(RecadoEdicaoActivity::class.java)
-        assertEquals(1, recado.intent.getSerializableExtra("RECADO_ID"))
-        assertNull(PushDTO.get(PushEnum.RECADO))
+    fun pushQueAPessoaNaoPodeVerNaoAbreNadaEESeDescarta() {
+        val antes = driver.entrarNoJardimComo("zelador@talbelia.test", "senha321")
+        PushDelivery.entregar(driver.app, """{"id":1,"entidade":"PrevisaoVisita"}""")
+        driver.esperar { driver.atual is MainActivityK && driver.atual !== antes }
+        val home = driver.atual as MainActivityK
+        driver.esperar { true }
+        assertTrue(driver.atual === home && home.supportFragmentManager.findFragmentById(R.id.mainFragment) is HomeFragment)
+        assertNull(PushDTO.get(PushEnum.PREVISAO_VISITA))
     }
 }

@@ -12,6 +12,7 @@ import com.talbelia.center.Telas
 import com.talbelia.center.abas
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.model.PushDTO
+import com.talbelia.center.standin.PushDelivery
 import com.talbelia.center.abrirAba
 import com.talbelia.center.arquivoAberto
 import com.talbelia.center.entrarNoJardimComo
@@ -175,9 +176,8 @@ class AssembleiaTest {
     @Test
     fun pushDeAssembleiaAbreAAssembleia() {
         driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
-        PushDTO(1, PushEnum.ASSEMBLEIA.nome).salvar()
-        // The app starts again from the push: the home opens the assemblies, which open the pushed one.
-        driver.abrirApp()
+        // The app comes up from the push: the home opens the assemblies, which open the pushed one.
+        PushDelivery.entregar(driver.app, """{"id":1,"entidade":"Assembleia"}""")
         val tela = driver.esperarTela(AssembleiaPautasActivity::class.java)
         driver.esperar { tela.findViewById<RecyclerView>(R.id.recyclerView).adapter?.itemCount == 2 }
         assertTrue(driver.textosDaTela().containsAll(listOf("20/01/2027 19:00", "Salão de festas")))
