@@ -54,11 +54,6 @@ public final class Dispositivos {
         if (usuario != null && senha != null) senhas.put(usuario, senha);
     }
 
-    public static synchronized void parar() {
-        if (server != null) server.stop(0);
-        server = null;
-    }
-
     private static void atender(HttpExchange ex) throws IOException {
         try {
             if (!autorizado(ex.getRequestHeaders().getFirst("Authorization"))) {

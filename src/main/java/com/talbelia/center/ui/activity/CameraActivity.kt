@@ -362,6 +362,7 @@ class CameraActivity : AppCompatActivity() {
 
     private fun atualizarCftv(url: String?, configCameras: ConfigCameras?) {
         if (binding != null) {
+            binding?.nomeCameraTextView?.text = binding?.cameraViewModel?.cameraSelecionada?.nome
             binding?.cameraImagemPrincipal?.visibility = View.GONE
             binding?.cameraPrincipalWebView?.visibility = View.GONE
             binding?.styledPlayer?.visibility = View.GONE

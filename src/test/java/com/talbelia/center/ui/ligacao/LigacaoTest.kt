@@ -23,6 +23,8 @@ import com.talbelia.center.ui.activity.CameraImagemFullScreenActivity
 import com.talbelia.center.ui.activity.inicio.MainActivityK
 import com.talbelia.center.ui.activity.ligacao.LigacaoActivity
 import com.talbelia.center.standin.PushDelivery
+import com.talbelia.center.entrarNoJardimComo
+import com.talbelia.center.ui.fragment.SegurancaFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -156,13 +158,23 @@ class LigacaoTest {
         return tela
     }
 
-    /** The camera wall from the home's Cameras entry: the cameras as thumbnails, a tap shows one large, the icon opens it full screen. */
+    /**
+     * The camera wall from the home's Cameras entry: the cameras as thumbnails (their snapshots), a
+     * tap shows one large with its name (a CFTV one too), the icon opens it full screen.
+     */
     @Test
     fun paredeDeCamerasMostraAEscolhidaEAbreEmTelaCheia() {
         val tela = abrirParedeDeCameras()
         val grade = tela.findViewById<RecyclerView>(R.id.recyclerView)
         val nome = tela.findViewById<android.widget.TextView>(R.id.nomeCameraTextView)
         driver.esperar { nome.text == "Entrada Social" }
+        // The DGUARD thumbnails show their snapshots once the wall is drawn (frames go by).
+        driver.esperar {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            linhas(grade).take(2).all { it.findViewById<android.widget.ImageView>(R.id.row_camera_imagem).drawable != null }
+        }
+        linhas(grade)[2].findViewById<View>(R.id.row_camera_card_view).performClick()
+        driver.esperar { nome.text == "Muro dos fundos" }
         linhas(grade)[1].findViewById<View>(R.id.row_camera_card_view).performClick()
         driver.esperar { nome.text == "Garagem" }
         tela.findViewById<View>(R.id.fullScreenCameraImageView).performClick()
@@ -193,19 +205,55 @@ class LigacaoTest {
      * A push with the intercom's call, delivered to the app's receiver: the call screen rings,
      * and accept is enabled once the intercom's stream is up (its addresses fetched behind basic auth).
      */
-    private fun receberChamada(nome: String = "Portaria Principal", ramal: String = "2001", tenant: String = "jardim"): LigacaoActivity {
-        entrarComoAna()
+    private fun receberChamada(nome: String = "Portaria Principal", ramal: String = "2001", tenant: String = "jardim",
+                               cameras: String = "", entrar: () -> Unit = { entrarComoAna() }): LigacaoActivity {
+        entrar()
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo() }
         shadowOf(driver.app).grantPermissions(android.Manifest.permission.RECORD_AUDIO,
             android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
         Dispositivos.registrar("interfone", "1234")
         val porta = Dispositivos.porta()
         PushDelivery.entregar(driver.app, """{"interfone":{"nome":"$nome","urlE":"http://127.0.0.1","portaE":$porta,
-            "usuario":"interfone","senha":"1234","ramal":"$ramal","portaId":"11","tempoChamada":30,"tenant":"$tenant"}}""")
+            "usuario":"interfone","senha":"1234","ramal":"$ramal","portaId":"11","tempoChamada":30,"tenant":"$tenant"$cameras}}""")
         val tela = driver.esperarTela(LigacaoActivity::class.java)
         assertEquals(nome, tela.findViewById<android.widget.TextView>(R.id.nomeInterfoneTextView2).text.toString())
         driver.esperar { tela.findViewById<View>(R.id.aceitarLinear).isEnabled }
         return tela
+    }
+
+    /** The app closed and opened again with the session kept: a call still reaches it. */
+    @Test
+    fun chamadaChegaDepoisDeReabrirOAppComASessao() {
+        receberChamada(entrar = {
+            entrarComoAna()
+            // The app's process ends: the push service is left without the app's handler.
+            PushDelivery.receptor = null
+            val antes = driver.atual
+            driver.abrirApp()
+            driver.esperar { driver.atual is MainActivityK && driver.atual !== antes }
+        })
+    }
+
+    /** A call with two cameras shows both as thumbnails, with their snapshots. */
+    @Test
+    fun chamadaComDuasCamerasMostraAsDuasMiniaturas() {
+        fun camera(c: Int) = """{"camera":"http://127.0.0.1:${Dispositivos.porta()}/camera.cgi?camera=$c&login=interfone&senha=1234"}"""
+        val tela = receberChamada(cameras = ""","cameraVMS1":${camera(1)},"cameraVMS2":${camera(2)}""")
+        driver.esperar {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20))
+            listOf(R.id.camera1ImageView, R.id.camera2ImageView).all { tela.findViewById<android.widget.ImageView>(it).drawable != null }
+        }
+    }
+
+    /** Without keys (Rui), the call's keys button is the security call: it opens the home's security. */
+    @Test
+    fun botaoDeSegurancaDaChamadaAbreASegurancaDaHome() {
+        val tela = receberChamada(entrar = { driver.entrarNoJardimComo("zelador@talbelia.test", "senha321") })
+        assertEquals(driver.app.getString(R.string.seguranca), tela.findViewById<android.widget.TextView>(R.id.maisChavesTextView).text.toString())
+        tela.findViewById<View>(R.id.maisChavesLinear).performClick()
+        driver.esperar {
+            (driver.atual as? MainActivityK)?.supportFragmentManager?.findFragmentById(R.id.mainFragment) is SegurancaFragment
+        }
     }
 
     /** Answer: the call enters the log as answered by Ana, mute and speaker switch, the door opens, hanging up sends the duration and goes home. */

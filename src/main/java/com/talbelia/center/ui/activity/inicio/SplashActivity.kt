@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
 import com.talbelia.center.databinding.ActivitySplashBinding
+import com.talbelia.center.helper.PushHelper
 import com.talbelia.center.helper.SharedPreferencesHelper
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
@@ -21,6 +22,8 @@ class SplashActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         setContentView(binding.root)
 
+        // The push service gets the app's handler again at each start with a session kept.
+        if (isSessaoAberta()) PushHelper.setupTokenOneSignal(this)
         val destino = when {
             !isSessaoAberta() -> LoginNovoActivity::class.java
             SharedPreferencesHelper.isAcessoRapido() -> RapidoAcessoActivity::class.java
