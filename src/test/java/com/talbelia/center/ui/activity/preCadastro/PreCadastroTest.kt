@@ -120,25 +120,38 @@ class PreCadastroTest {
         driver.esperar { true }
     }
 
+    private lateinit var login: LoginNovoActivity
+
     private fun abrirPreCadastro(): PreCadastroContaActivity {
         driver.abrirApp()
-        tela(LoginNovoActivity::class.java).findViewById<View>(R.id.preCadastroButton).performClick()
+        login = tela(LoginNovoActivity::class.java)
+        login.findViewById<View>(R.id.preCadastroButton).performClick()
         return tela(PreCadastroContaActivity::class.java)
     }
 
-    private fun escolherConta(conta: PreCadastroContaActivity) {
+    private fun escolherConta(conta: PreCadastroContaActivity, nome: String = "Residencial Jardim das Flores") {
         digitar(conta, R.id.preCadastroContaEditText, "TALBELIA")
         clicar(conta, R.id.preCadastroContaButtonBuscar)
-        linha(conta, R.id.preCadastroContasRecyclerView, "Residencial Jardim das Flores")
+        linha(conta, R.id.preCadastroContasRecyclerView, nome)
         clicar(conta, R.id.avancarButton)
+    }
+
+    /** Android's back stack as screens close: each one that finished hands its result to the one under it, which comes back to the front. */
+    private fun voltarPelaPilha(pilha: List<Activity>) {
+        for ((baixo, topo) in pilha.zipWithNext().asReversed()) {
+            if (!topo.isFinishing) return
+            shadowOf(baixo).receiveResult(topo.intent, shadowOf(topo).resultCode, shadowOf(topo).resultIntent)
+            if (!baixo.isFinishing) InstrumentationRegistry.getInstrumentation().callActivityOnResume(baixo)
+            driver.esperar { true }
+        }
     }
 
     private fun salvos(colecao: String) = JsonParser().parse(OkHttpClient().newCall(
         Request.Builder().url(UrlPreference(driver.app).urlRequest + "pre-cadastro/$colecao").header("tenant", "jardim").build()
     ).execute().body()!!.string()).asJsonArray.map { it.asJsonObject }
 
-    /** The face step: its intro (which may be skipped here), a frame with a face, the capture, the end. */
-    private fun capturarRosto() {
+    /** The face step: its intro (which may be skipped here), a frame with a face, the capture, the end; its screens. */
+    private fun capturarRosto(): List<Activity> {
         val intro = tela(IntroFaceDetectorActivity::class.java)
         assertTrue(intro.findViewById<View>(R.id.pularEtapaTextView).isShown)
         clicar(intro, R.id.avancarButton)
@@ -150,16 +163,20 @@ class PreCadastroTest {
         clicar(camera, R.id.captureButton)
         driver.esperar { camera.findViewById<View>(R.id.checkbutton).isShown }
         camera.findViewById<View>(R.id.checkbutton).performClick()
-        clicar(tela(FinalFaceDetectorActivity::class.java), R.id.avancarButton)
+        val final = tela(FinalFaceDetectorActivity::class.java)
+        clicar(final, R.id.avancarButton)
+        return listOf(intro, camera, final)
     }
 
     @Test
     fun preCadastroCompletoFicaAguardandoAprovacao() {
         // A draft of another account is discarded when this one is picked.
         PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Rascunho antigo", tenantSchema = "solar"))
-        escolherConta(abrirPreCadastro())
+        val conta = abrirPreCadastro()
+        escolherConta(conta)
 
-        clicar(tela(PreCadastroTipoPessoaActivity::class.java), R.id.avancarButton)
+        val tipo = tela(PreCadastroTipoPessoaActivity::class.java)
+        clicar(tipo, R.id.avancarButton)
         val identificacao = tela(PreCadastroFisicaIdentificacaoActivity::class.java)
         assertEquals("", identificacao.findViewById<EditText>(R.id.preCadastroFisicaNomeEditText).text.toString())
         digitar(identificacao, R.id.preCadastroFisicaNomeEditText, "Carla")
@@ -178,7 +195,7 @@ class PreCadastroTest {
         clicar(contato, R.id.avancarButton)
 
         // The face photo, kept in the draft and sent with the person.
-        capturarRosto()
+        val rosto = capturarRosto()
         assertTrue(FotoFacial.getFotoPreCadastroSp()!!.isNotEmpty())
 
         val seguranca = tela(PreCadastroSegurancaActivity::class.java)
@@ -239,6 +256,10 @@ class PreCadastroTest {
         dialogo(driver.app.getString(R.string.pre_cadastro_salvo), DialogInterface.BUTTON_POSITIVE)
         driver.esperar { veiculos.isFinishing }
         assertNull(PessoaPreCadastro.get().tenantSchema)
+        // The whole flow closes, the face screens too, back to the login.
+        val fluxo = listOf(conta, tipo, identificacao, complemento, contato) + rosto + listOf(seguranca, unidades, moradores, veiculos)
+        voltarPelaPilha(fluxo)
+        assertTrue(fluxo.all { it.isFinishing } && !login.isFinishing)
 
         // The person and the resident, each with their face photo.
         val pessoas = salvos("pessoas").associateBy { it["nome"].asString }
@@ -304,9 +325,10 @@ class PreCadastroTest {
         assertTrue(driver.atual is PreCadastroContatoActivity)
     }
 
+    /** In the code's other account (solar): a legal person, only with a valid CNPJ, up to that account's own blocks and units. */
     @Test
-    fun pessoaJuridicaSoAvancaComCnpjValido() {
-        escolherConta(abrirPreCadastro())
+    fun pessoaJuridicaNaOutraContaSoAvancaComCnpjValidoAteOsBlocosDela() {
+        escolherConta(abrirPreCadastro(), "Edifício Solar das Palmeiras")
         val tipo = tela(PreCadastroTipoPessoaActivity::class.java)
         tipo.findViewById<RadioButton>(R.id.preCadastroTipoJuridicaRadio).isChecked = true
         clicar(tipo, R.id.avancarButton)
@@ -322,7 +344,16 @@ class PreCadastroTest {
         assertNotNull(complemento.findViewById<TextInputLayout>(R.id.preCadastroJuridicaCnpjInput).error)
         digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "11.222.333/0001-81")
         clicar(complemento, R.id.avancarButton)
-        tela(PreCadastroContatoActivity::class.java)
+        val contato = tela(PreCadastroContatoActivity::class.java)
         assertEquals("11.222.333/0001-81", PessoaPreCadastro.get().cpfCnpj)
+        digitar(contato, R.id.preCadastroFisicaEmailEditText, "padaria@talbelia.test")
+        contato.findViewById<View>(R.id.celularLinearLayout).findViewById<EditText>(R.id.telefoneTextInputEditText).setText("11987654321")
+        clicar(contato, R.id.avancarButton)
+
+        tela(PreCadastroUnidadesActivity::class.java).findViewById<View>(R.id.fab).performClick()
+        linha(tela(PreCadastroBlocoActivity::class.java), R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Torre Única")
+        val unidade = tela(PreCadastroUnidadeActivity::class.java)
+        linha(unidade, R.id.preCadastroUnidadeSelecionaItensRecyclerView, "Apto 1202")
+        driver.esperar { driver.dialogoCom("Apto 1202") != null }
     }
 }

@@ -50,7 +50,8 @@ import org.apache.commons.lang3.StringUtils
  * goes from step to step as "CONFIG_PSIM". "Avançar" (R.id.avancarButton) saves the draft and
  * opens the step etapa() names. A result of 5 from the steps after this one closes it too; the
  * lists of units, residents and vehicles stay open when their add flows close. Closing the whole
- * pre-registration (fecharFluxoPreCadastro) makes every step close as it comes back to the front.
+ * pre-registration (fecharFluxoPreCadastro) makes every step close with 5 as it comes back to the
+ * front, so the face screens between them close too, back to the login.
  */
 abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
     bindingInflater: (LayoutInflater) -> VB
@@ -81,7 +82,7 @@ abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
 
     override fun onResume() {
         super.onResume()
-        if (!BaseActivity.isPreCadastro) finish()
+        if (!BaseActivity.isPreCadastro) fecharFluxoCadastro()
     }
 
     open fun atualizarObjetos() {
@@ -212,7 +213,7 @@ abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
         })
     }
 
-    /** Ends the pre-registration: every step closes as it comes back to the front. */
+    /** Ends the pre-registration: every step closes (result 5) as it comes back to the front. */
     fun fecharFluxoPreCadastro() {
         BaseActivity.isPreCadastro = false
     }
