@@ -222,9 +222,6 @@ public final class ApiServer {
                     appId.add("appId", conta.get("pushAppId"));
                     responder(ex, 200, appId);
                     break;
-                case "GET /acesso/portas":
-                    responder(ex, 200, conta.get("portas"));
-                    break;
                 case "GET /lgpd/aceite":
                     responder(ex, 200, aceiteLgpd(conta, schema, email));
                     break;

@@ -142,7 +142,7 @@ public final class DocumentosRotas implements Rotas {
             for (int i = documentos.size() - 1; i >= 0; i--) {
                 JsonObject d = documentos.get(i).getAsJsonObject();
                 if (nome != null && !nome.isEmpty() && !(texto(d, "nome").toLowerCase().contains(nome)
-                        || texto(d, "descricao").toLowerCase().contains(nome))) continue;
+                        || semMarcacao(texto(d, "descricao")).toLowerCase().contains(nome))) continue;
                 if (q.containsKey("categoriaId") && !q.get("categoriaId").equals(idDe(d, "categoria"))) continue;
                 if (q.containsKey("subcategoriaId") && !q.get("subcategoriaId").equals(idDe(d, "subCategoria"))) continue;
                 itens.add(d);
@@ -221,6 +221,15 @@ public final class DocumentosRotas implements Rotas {
         JsonElement e = o.get(campo);
         if (e == null || !e.isJsonObject() || !e.getAsJsonObject().has("id") || e.getAsJsonObject().get("id").isJsonNull()) return null;
         return e.getAsJsonObject().get("id").getAsString();
+    }
+
+    /** The text of a description the app stores as HTML (Html.toHtml: tags, "&#225;" for "á"). */
+    private static String semMarcacao(String html) {
+        Matcher m = Pattern.compile("&#(\\d+);").matcher(html.replaceAll("<[^>]*>", " "));
+        StringBuilder texto = new StringBuilder();
+        while (m.find()) m.appendReplacement(texto, Matcher.quoteReplacement(new String(Character.toChars(Integer.parseInt(m.group(1))))));
+        m.appendTail(texto);
+        return texto.toString().replace("&nbsp;", " ").replace("&lt;", "<").replace("&gt;", ">").replace("&quot;", "\"").replace("&amp;", "&");
     }
 
     private static String texto(JsonObject o, String campo) {

@@ -14,7 +14,8 @@ import java.util.Date;
  * person's key switches, the account's events (shown only with events on), events a person sends
  * with their position and its updates (answered "STOP" once the event is closed), door opening
  * (the person's key switches, the distance to the door, a log entry in "acessos" and the door's
- * status), the door a QR code names, and the person's timeline of openings and events.
+ * status), the doors' list with their status, the door a QR code names, and the person's timeline
+ * of openings and events.
  */
 public final class SegurancaRotas implements Rotas {
 
@@ -63,6 +64,15 @@ public final class SegurancaRotas implements Rotas {
             case "POST /acesso/abrir":
                 abrir(r, perfil);
                 return true;
+            case "GET /acesso/portas": {
+                // Each door as its status route reads it.
+                JsonObject config = r.conta.getAsJsonObject("portas").deepCopy();
+                JsonArray portas = new JsonArray();
+                for (JsonElement e : r.conta.getAsJsonObject("portas").getAsJsonArray("portas")) portas.add(comStatus(e.getAsJsonObject()));
+                config.add("portas", portas);
+                r.responder(200, config);
+                return true;
+            }
             case "GET /acesso/qrcode": {
                 String identificador = r.query().get("identificador");
                 JsonObject config = r.conta.getAsJsonObject("portas");
@@ -71,7 +81,7 @@ public final class SegurancaRotas implements Rotas {
                     if (porta.has("identificadorQrcode") && porta.get("identificadorQrcode").getAsString().equals(identificador)) {
                         JsonObject resposta = config.deepCopy();
                         JsonArray portas = new JsonArray();
-                        portas.add(porta);
+                        portas.add(comStatus(porta));
                         resposta.add("portas", portas);
                         r.responder(200, resposta);
                         return true;
@@ -134,10 +144,11 @@ public final class SegurancaRotas implements Rotas {
             r.erro(406, "Porta não encontrada", "Not Acceptable");
             return;
         }
+        // The radius is in kilometres, as the app compares it.
         double raio = numero(porta, "raio") > 0 ? numero(porta, "raio") : numero(config, "raio");
         JsonObject centro = porta.has("latitude") ? porta : config;
         if (raio > 0 && distancia(numero(pedido, "latitude"), numero(pedido, "longitude"),
-                numero(centro, "latitude"), numero(centro, "longitude")) > raio) {
+                numero(centro, "latitude"), numero(centro, "longitude")) / 1000 > raio) {
             r.erro(406, "Você está fora do perímetro da porta", "Not Acceptable");
             return;
         }

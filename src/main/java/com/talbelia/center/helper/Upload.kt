@@ -44,7 +44,7 @@ object Upload {
         }
         val mediaType = context.contentResolver.getType(fileUri)
         val reqFile: RequestBody
-        val arquivoName = file.name
+        val arquivoName = nomeArquivo
         return if (mediaType != null) {
             reqFile = RequestBody.create(MediaType.parse(mediaType), file)
             // A file is tracked only once a part is built. Empty files and files with no type stay

@@ -99,10 +99,11 @@ abstract class BaseAddCategoriaDocumentosDialog(
             salvar()
         }
         // Colour and groups exist only for categories, so for subcategories the fields are hidden
-        // and their pickers never open.
+        // (the whole fields: a text input layout around a hidden edit text lays itself out again
+        // and again) and their pickers never open.
         if (!isCategoria) {
-            binding.gruposCategoriaTextInputEditText.visibility = View.GONE
-            binding.corCategoriaTextInputEditText.visibility = View.GONE
+            binding.gruposCategoriaTextInputLayout.visibility = View.GONE
+            binding.corCategoriaTextInputLayout.visibility = View.GONE
         } else {
             binding.corCategoriaTextInputEditText.setOnClickListener { setupCor() }
             binding.gruposCategoriaTextInputEditText.setOnClickListener { setupGrupos() }

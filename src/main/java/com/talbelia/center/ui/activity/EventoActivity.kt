@@ -281,6 +281,14 @@ class EventoActivity : BaseBindingActivity<ActivityEventoBinding>(ActivityEvento
     }
 
     private fun atualizaLocalizacao() {
+        // Each update sends where the device is then: its last known position, once read.
+        mFusedLocationClient.lastLocation.addOnCompleteListener(this) { task: Task<Location?> ->
+            if (task.isSuccessful) task.result?.let { latitude = it.latitude; longitude = it.longitude }
+            enviarLocalizacao()
+        }
+    }
+
+    private fun enviarLocalizacao() {
         setLatLog()
         service.postLocalizacao(eventoPessoa, object : RetornoServidor<String> {
             override fun sucesso(response: String) {}
@@ -293,7 +301,7 @@ class EventoActivity : BaseBindingActivity<ActivityEventoBinding>(ActivityEvento
     }
 
     private fun setLatLog() {
-        // Copies the coordinates last stored by setmMap, as strings.
+        // Copies the coordinates last stored (by setmMap or an update), as strings.
         eventoPessoa.latitude = latitude.toString()
         eventoPessoa.longitude = longitude.toString()
     }

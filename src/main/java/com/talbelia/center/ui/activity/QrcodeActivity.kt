@@ -240,11 +240,8 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
     }
 
     private fun prepararPorta(newConfig: ConfigPorta) {
-        val statusPortaAtual = porta?.status
-        // Only the first door of the config is used. The status known for the previous door object
-        // is carried over onto the new one.
+        // Only the first door of the config is used.
         setPorta(newConfig.portas[0])
-        porta?.status = statusPortaAtual
     }
 
     private fun erroAbrirPorta(msg: String) {

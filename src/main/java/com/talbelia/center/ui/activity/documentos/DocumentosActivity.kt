@@ -144,9 +144,10 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
             cancelarBusca()
             esconderTeclado()
         } ?: Unit
-        // Pagination passes false so new pages are appended; every other caller replaces the list.
+        // Pagination passes false so new pages are appended; every other caller replaces the list,
+        // from the first page.
         limparAdaper.takeIf { it }
-            ?.apply { adapter.removerItens() }
+            ?.apply { adapter.removerItens(); page = 0 }
     }
 
     private fun addItem(lista: MutableList<Documentos>, content: Content) {
@@ -291,9 +292,11 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
         recyclerView.layoutManager = manager
         recyclerView.itemAnimator = null
         recyclerView.adapter = adapter
+        recyclerView.clearOnScrollListeners()
         recyclerView.addOnScrollListener(object :
             PaginacaoScrollListener(manager, this@DocumentosActivity) {
             override fun loadMoreItems() {
+                isLoading = true
                 getDocumentos(true, limparAdaper = false)
             }
 

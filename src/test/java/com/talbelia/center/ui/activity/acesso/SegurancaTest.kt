@@ -96,6 +96,11 @@ class SegurancaTest {
         assertEquals(11, acesso["portaId"].asInt)
         assertEquals("QRCODE", acesso["tipoAcionamento"].asString)
         assertEquals("SAIDA", acesso["sentido"].asString)
+
+        // Once the message has gone, the next code opens its own door, whatever the first one's status.
+        driver.esperar { Telas.avancar(1000); scanner.decodificar(qrcode("jardim;AC-13")) }
+        driver.esperar { acessos().size() == 2 }
+        assertEquals(13, acessos()[1].asJsonObject["portaId"].asInt)
     }
 
     @Test
@@ -112,7 +117,7 @@ class SegurancaTest {
         assertEquals(0, acessos().size())
     }
 
-    /** The home's door strip opens the sheet; the button opens the door and the status shows. */
+    /** The home's door strip opens the sheet; the button opens the door and the status shows; the doors' list reads it closed again 5 s later. */
     @Test
     fun portaAbrePelaFolhaDaHome() {
         val home = naHome()
@@ -123,18 +128,27 @@ class SegurancaTest {
         folha.findViewById<View>(R.id.buttonView).performClick()
         driver.esperar { folha.findViewById<TextView>(R.id.statusPortaTextView).text == app.getString(R.string.aberta) }
         assertEquals(12, acessos().single().asJsonObject["portaId"].asInt)
+
+        folha.dismiss()
+        Thread.sleep(5500)
+        Telas.tocar(gradeDeSeguranca(home), app.getString(R.string.acessos), R.id.seguranca_card)
+        val lista = driver.esperarTela(AcessoListActivity::class.java).findViewById<RecyclerView>(R.id.recyclerView)
+        driver.esperar { lista.adapter?.itemCount == 3 }
+        val cadeado = Telas.linha(lista, "Garagem").findViewById<android.widget.ImageView>(R.id.cadeadoImageView)
+        assertEquals(R.drawable.ic_chave, shadowOf(cadeado.drawable).createdFromResId)
     }
 
-    /** Far from a door with a radius: the sheet refuses before asking the server. */
+    /** 1.1 km from a door with a 100 m radius (0.1 km, as the app reads it): the phone refuses by itself, with the server out of reach. */
     @Test
     fun portaForaDoPerimetroNaoAbre() {
-        val home = naHome(latitude = -22.9, longitude = -43.2)
+        val home = naHome(latitude = -23.5604, longitude = -46.6333)
         driver.esperar { home.findViewById<RecyclerView>(R.id.acessosRecyclerView).adapter != null }
         Telas.tocar(home.findViewById(R.id.acessosRecyclerView), "Academia", R.id.cardView)
         driver.esperar { driver.dialogos().any { it.findViewById<View>(R.id.buttonView) != null } }
+        assertEquals(0, acessos().size())
+        ApiServer.stop()
         driver.dialogos().first { it.findViewById<View>(R.id.buttonView) != null }.findViewById<View>(R.id.buttonView).performClick()
         driver.esperar { driver.dialogoCom(app.getString(R.string.fora_perimetro_porta)) != null }
-        assertEquals(0, acessos().size())
     }
 
     private fun folha() = driver.dialogos().firstOrNull { it.findViewById<View>(R.id.buttonView) != null }
@@ -212,8 +226,13 @@ class SegurancaTest {
         assertEquals(101, evento["pessoaId"].asInt)
         assertEquals("-23.5505", evento["latitude"].asString)
 
-        // The 30 s updates run on the app's time, each set when the server's answer is in.
+        // The person moves; the 30 s updates run on the app's time and each sends where the device is then.
+        val lm = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(lm).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            latitude = -23.5612; longitude = -46.6401; time = System.currentTimeMillis()
+        })
         driver.esperar { Telas.avancar(1000); Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray.size() == 2 }
+        assertEquals("-23.5612", Telas.servidor("eventos/pessoa/1").asJsonObject["posicoes"].asJsonArray[1].asJsonObject["latitude"].asString)
         driver.tocar(R.id.chamarButton)
         assertEquals("tel:190", driver.implicitos.single().data.toString())
 

@@ -13,8 +13,17 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.Telas
+import com.talbelia.center.model.Conta
+import com.talbelia.center.model.Token
+import com.talbelia.center.stubserver.ApiServer
+import com.talbelia.center.ui.activity.inicio.MainActivityK
+import okhttp3.MediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -80,7 +89,55 @@ class DocumentosTest {
         driver.esperar { titulos(tela).isEmpty() }
     }
 
-    /** New document: title, category, subcategory, one file; the server keeps both and the list shows it. */
+    /** Scrolls the list to its end, as a finger would (a short screen, so the rows overflow it). */
+    private fun rolarAteOFim(tela: DocumentosActivity) = lista(tela).run {
+        scrollToPosition(0)
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 300)
+        scrollBy(0, 100000)
+    }
+
+    /** Eleven documents: a scroll brings the second page once, also after a return; a chip then lists from the first page. */
+    @Test
+    fun filtroDepoisDaSegundaPaginaComecaDaPrimeira() {
+        val home = Telas.entrarNoJardim(driver)
+        (1..10).forEach { n ->
+            OkHttpClient().newCall(Request.Builder().url(ApiServer.url() + "documentos")
+                .header("Authorization", Token.tokenCurrent).header("tenant", Conta.getContaSelecionada()!!.schema!!)
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"nome\": \"Aviso $n\"}")).build()).execute().close()
+        }
+        Telas.menuDaHome(home, app.getString(R.string.documentos))
+        val tela = driver.esperarTela(DocumentosActivity::class.java)
+        val todos = (10 downTo 1).map { "Aviso $it" } + "Regimento interno"
+        repeat(2) {
+            if (it == 1) InstrumentationRegistry.getInstrumentation().callActivityOnResume(tela)
+            driver.esperar { lista(tela).adapter?.itemCount == 10 }
+            rolarAteOFim(tela)
+            driver.esperar { lista(tela).adapter!!.itemCount > 10 }
+            Thread.sleep(300)
+            driver.esperar { true }
+            assertEquals(todos, titulos(tela))
+        }
+
+        Telas.tocar(tela.findViewById(R.id.categoriasRecyclerView), "Regimento", R.id.cardView)
+        driver.esperar { titulos(tela) == listOf("Regimento interno") }
+    }
+
+    /** An account without documents or categories: the empty list, with no error. */
+    @Test
+    fun contaSemCategoriasMostraAListaVazia() {
+        driver.abrirApp()
+        driver.entrar("morador@talbelia.test", "senha123")
+        driver.escolherConta("Edifício Solar das Palmeiras")
+        driver.aceitarTermos { driver.atual is MainActivityK }
+        Telas.menuDaHome(driver.atual as MainActivityK, app.getString(R.string.documentos))
+        val tela = driver.esperarTela(DocumentosActivity::class.java)
+        driver.esperar { driver.textosDaTela().contains(app.getString(R.string.documentos_lista_vazia)) }
+        assertFalse(driver.textosDaTela().contains(app.getString(R.string.erro_carregar_categorias)))
+        assertFalse(tela.findViewById<View>(R.id.categoriasRecyclerView).isShown)
+    }
+
+    /** New document: title, category, subcategory, five files (the cap, with its notice); the server keeps them and the list shows it. */
     @Test
     fun novoDocumentoComArquivoFicaNaLista() {
         val lista = abrirDocumentos()
@@ -99,21 +156,24 @@ class DocumentosTest {
         subcategorias.findViewById<View>(R.id.avancarButton).performClick()
 
         val anexo = driver.esperarTela(DocumentosAnexoActivity::class.java)
-        anexo.findViewById<View>(R.id.anexoAddButton).performClick()
-        driver.esperar { driver.implicitos.isNotEmpty() }
-        val arquivo = File(androidx.core.content.ContextCompat.getExternalCacheDirs(app)[0], "origem/ata.txt").apply { parentFile!!.mkdirs(); writeText("Ata da assembleia de janeiro") }
-        shadowOf(anexo).receiveResult(driver.implicitos.removeAt(0), Activity.RESULT_OK,
-            Intent().setData(FileProvider.getUriForFile(app, app.packageName, arquivo)))
+        (1..5).forEach { n ->
+            anexo.findViewById<View>(R.id.anexoAddButton).performClick()
+            driver.esperar { driver.implicitos.isNotEmpty() }
+            val arquivo = File(androidx.core.content.ContextCompat.getExternalCacheDirs(app)[0], "origem/ata-$n.txt").apply { parentFile!!.mkdirs(); writeText("Ata $n") }
+            shadowOf(anexo).receiveResult(driver.implicitos.removeAt(0), Activity.RESULT_OK,
+                Intent().setData(FileProvider.getUriForFile(app, app.packageName, arquivo)))
+        }
+        assertTrue(AppDriver.textos(anexo.window.decorView).contains(app.getString(R.string.anexo_limite_aviso)))
         anexo.findViewById<View>(R.id.anexoSalvarButton).performClick()
 
         driver.esperar { Telas.servidor("documentos/2").asJsonObject.has("anexos") &&
-            Telas.servidor("documentos/2").asJsonObject["anexos"].asJsonArray.size() == 1 }
+            Telas.servidor("documentos/2").asJsonObject["anexos"].asJsonArray.size() == 5 }
         val salvo = Telas.servidor("documentos/2").asJsonObject
         assertEquals("Ata de janeiro", salvo["nome"].asString)
         assertEquals(1, salvo["categoria"].asJsonObject["id"].asInt)
         assertEquals(1, salvo["subCategoria"].asJsonObject["id"].asInt)
-        assertEquals("temp_ata.txt", salvo["anexos"].asJsonArray[0].asJsonObject["nome"].asString)
-        assertEquals(31L + 28, Telas.servidor("documentos/armazenamento").asJsonObject["usado"].asJsonObject["bytes"].asLong)
+        assertEquals((1..5).map { "ata-$it.txt" }, salvo["anexos"].asJsonArray.map { it.asJsonObject["nome"].asString }.sorted())
+        assertEquals(31L + 5 * 5, Telas.servidor("documentos/armazenamento").asJsonObject["usado"].asJsonObject["bytes"].asLong)
 
         // The upload's answer comes on the app's own time; the success snackbar then closes the flow.
         driver.esperar { Telas.avancar(1000); anexo.isFinishing }
@@ -125,6 +185,23 @@ class DocumentosTest {
         val lista = tela.findViewById<ListView>(R.id.categoriasListView)
         val posicao = (0 until lista.adapter.count).first { lista.adapter.getItem(it).toString() == nome }
         lista.adapter.getView(posicao, null, lista).findViewById<View>(R.id.rowCategoriaDocumentosCardView).performClick()
+    }
+
+    /** A category's subcategories, from the drawer: a new one is saved inside its category. */
+    @Test
+    fun subcategoriaCriadaNaCategoria() {
+        abrirDocumentos().findViewById<View>(R.id.menuCatLinear).performClick()
+        val categorias = driver.esperarTela(CategoriasDocumentosActivity::class.java)
+        driver.esperar { categorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 2 }
+        tocarCategoria(categorias, "Atas")
+        val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
+        subcategorias.findViewById<View>(R.id.addCategoriaButton).performClick()
+        val formulario = driver.dialogos().last()
+        formulario.findViewById<EditText>(R.id.nomeCategoriaTextInputEditText).setText("Especiais")
+        formulario.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperar { subcategorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 3 }
+        assertEquals(listOf("Ordinárias", "Extraordinárias", "Especiais"), Telas.servidor("documentos/categorias").asJsonArray[0]
+            .asJsonObject["subCategorias"].asJsonArray.map { it.asJsonObject["nome"].asString })
     }
 
     /** Categories from the drawer: a new one with its colour, then swipe-delete. */
@@ -176,7 +253,7 @@ class DocumentosTest {
             app.contentResolver.openInputStream(aberto!!.data!!)!!.bufferedReader().readText())
     }
 
-    /** The row's edit opens the editor; a new title is saved on the server. */
+    /** The row's edit opens the editor; a new title and description are saved, and a search finds a word of the description. */
     @Test
     fun documentoEditadoNoServidor() {
         val documentos = abrirDocumentos()
@@ -184,8 +261,15 @@ class DocumentosTest {
         val edicao = driver.esperarTela(DocumentosEdicaoActivity::class.java)
         driver.esperar { edicao.findViewById<EditText>(R.id.documentosEdicaoAssunto)?.text?.toString() == "Regimento interno" }
         edicao.findViewById<EditText>(R.id.documentosEdicaoAssunto).setText("Regimento interno 2026")
+        edicao.findViewById<EditText>(R.id.documentosEdicaoDescricao).setText("Reuniões aos sábados")
         edicao.findViewById<View>(R.id.btn_salvar).performClick()
         driver.esperar { Telas.servidor("documentos/1").asJsonObject["nome"].asString == "Regimento interno 2026" }
         assertEquals(1, Telas.servidor("documentos/1").asJsonObject["anexos"].asJsonArray.size())
+
+        driver.esperar { Telas.avancar(1000); edicao.isFinishing }
+        InstrumentationRegistry.getInstrumentation().callActivityOnResume(documentos)
+        driver.esperar { titulos(documentos) == listOf("Regimento interno 2026") }
+        documentos.findViewById<EditText>(R.id.procurarEditText).setText("sábados")
+        driver.esperar { titulos(documentos) == listOf("Regimento interno 2026") && Telas.textos(documentos.window.decorView).contains(app.getString(R.string.contem_documento, "\"sábados\"")) }
     }
 }

@@ -281,6 +281,23 @@ class PreCadastroTest {
         assertEquals(listOf("Preta", "XYZ9A87"), PessoaPreCadastro.get().veiculos.single().let { listOf(it.cor, it.placa) })
     }
 
+    /** The resident step: "foreigner" ticked asks for the nationality; unticked, the whole field hides and the name alone goes on. */
+    @Test
+    fun moradorEstrangeiroDesmarcadoEscondeANacionalidade() {
+        PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Carla", tenantSchema = "jardim"))
+        driver.app.startActivity(Intent(driver.app, PreCadastroMoradoresActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        tela(PreCadastroMoradoresActivity::class.java).findViewById<View>(R.id.fab).performClick()
+        val morador = tela(PreCadastroMoradorIdentificacaoActivity::class.java)
+        val estrangeira = morador.findViewById<View>(R.id.pessoaEstrangeiraCheckBox)
+        estrangeira.performClick()
+        digitar(morador, R.id.preCadastroFisicaNomeEditText, "Davi")
+        assertFalse(morador.findViewById<View>(R.id.avancarButton).isEnabled)
+        estrangeira.performClick()
+        assertFalse(morador.findViewById<View>(R.id.nacionalidadeTextInputLayout).isShown)
+        clicar(morador, R.id.avancarButton)
+        tela(PreCadastroMoradorComplementarActivity::class.java)
+    }
+
     @Test
     fun codigoSemContaEEmailJaCadastradoSaoRecusados() {
         // A draft of this account, left from an earlier visit, is kept.

@@ -53,11 +53,12 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
         }
 
         // Re-validates on every toggle: unchecking hides nationality and drops it from campos(),
-        // which can enable the button without it.
+        // which can enable the button without it. The whole field hides: a text input layout
+        // around a hidden edit text lays itself out again and again.
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, isChecked ->
             isEstrangeira = isChecked
             morador.setSociedade(isChecked)
-            binding.includeCampoNacionalidade.nacionalidadeTextInputEditText.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.includeCampoNacionalidade.root.visibility = if (isChecked) View.VISIBLE else View.GONE
             validarButton(campos())
         }
 
