@@ -197,9 +197,13 @@ class DocumentosTest {
         val subcategorias = driver.esperarTela(SubCategoriasDocumentosActivity::class.java)
         subcategorias.findViewById<View>(R.id.addCategoriaButton).performClick()
         val formulario = driver.dialogos().last()
+        // A subcategory has no colour or groups: their whole fields are hidden.
+        assertFalse(formulario.findViewById<View>(R.id.corCategoriaTextInputLayout).isShown || formulario.findViewById<View>(R.id.gruposCategoriaTextInputLayout).isShown)
         formulario.findViewById<EditText>(R.id.nomeCategoriaTextInputEditText).setText("Especiais")
         formulario.findViewById<View>(R.id.salvarButton).performClick()
         driver.esperar { subcategorias.findViewById<ListView>(R.id.categoriasListView).adapter?.count == 3 }
+        // The success message runs its time, then the dialog closes.
+        driver.esperar { Telas.avancar(1000); !formulario.isShowing }
         assertEquals(listOf("Ordinárias", "Extraordinárias", "Especiais"), Telas.servidor("documentos/categorias").asJsonArray[0]
             .asJsonObject["subCategorias"].asJsonArray.map { it.asJsonObject["nome"].asString })
     }
