@@ -99,8 +99,8 @@ abstract class BaseAddCategoriaDocumentosDialog(
             salvar()
         }
         // Colour and groups exist only for categories, so for subcategories the fields are hidden
-        // (the whole fields: a text input layout around a hidden edit text lays itself out again
-        // and again) and their pickers never open.
+        // (the whole fields: a text input layout around a hidden edit text stays shown, empty, and
+        // asks for a new layout at each measure) and their pickers never open.
         if (!isCategoria) {
             binding.gruposCategoriaTextInputLayout.visibility = View.GONE
             binding.corCategoriaTextInputLayout.visibility = View.GONE

@@ -53,8 +53,8 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
         }
 
         // Re-validates on every toggle: unchecking hides nationality and drops it from campos(),
-        // which can enable the button without it. The whole field hides: a text input layout
-        // around a hidden edit text lays itself out again and again.
+        // which can enable the button without it. The whole field hides, as in the resident's edit
+        // screen: a text input layout around a hidden edit text stays shown, empty.
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, isChecked ->
             isEstrangeira = isChecked
             morador.setSociedade(isChecked)
