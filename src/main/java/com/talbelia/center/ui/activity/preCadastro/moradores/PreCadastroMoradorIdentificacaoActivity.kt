@@ -53,11 +53,12 @@ class PreCadastroMoradorIdentificacaoActivity : PreCadastroMoradorPorEtapaActivi
         }
 
         // Re-validates on every toggle: unchecking hides nationality and drops it from campos(),
-        // which can enable the button without it.
+        // which can enable the button without it. The whole field hides, as in the resident's edit
+        // screen: a text input layout around a hidden edit text stays shown, empty.
         binding.includePessoaCheckEstrangeira.pessoaEstrangeiraCheckBox.setOnCheckedChangeListener { _, isChecked ->
             isEstrangeira = isChecked
             morador.setSociedade(isChecked)
-            binding.includeCampoNacionalidade.nacionalidadeTextInputEditText.visibility = if (isChecked) View.VISIBLE else View.GONE
+            binding.includeCampoNacionalidade.root.visibility = if (isChecked) View.VISIBLE else View.GONE
             validarButton(campos())
         }
 
