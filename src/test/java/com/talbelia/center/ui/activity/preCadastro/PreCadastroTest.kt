@@ -247,7 +247,8 @@ class PreCadastroTest {
         clicar(dados, R.id.avancarButton)
         val complementar = tela(PreCadastroVeiculoComplementarActivity::class.java)
         digitar(complementar, R.id.preCadastroVeiculoCorEditText, "Prata")
-        digitar(complementar, R.id.preCadastroVeiculoPlacaEditText, "ABC1D23")
+        // The plate typed key by key, as a keyboard does.
+        "ABC1D23".forEach { complementar.findViewById<EditText>(R.id.preCadastroVeiculoPlacaEditText).append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
         clicar(complementar, R.id.preCadastroVeiculoSalvarBtn)
         dialogo(driver.app.getString(R.string.salvar_veiculo_foto), DialogInterface.BUTTON_NEGATIVE)
         voltarA(veiculos)
