@@ -241,8 +241,6 @@ object MenusHome {
         MenusEnum.BIOMETRIA -> BiometriaHelper(activity).isBiometricReady()
         MenusEnum.CONTATO_WHATS_APP -> !Configuracoes.get()?.contatoWhatsApp.isNullOrBlank()
         MenusEnum.ATALHO_MARKETPLACE_ROCHE -> !Configuracoes.get()?.urlMarketplace.isNullOrBlank()
-        MenusEnum.VEICULO -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada
-        MenusEnum.PET -> Permission.hasPermission("106_R") && Pessoa.isUnidadeAssociada && !Conta.isComercialAndCorporativa()
         else -> true
     }
 
