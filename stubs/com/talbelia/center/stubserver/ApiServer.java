@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.io.UnsupportedEncodingException;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
@@ -155,11 +156,21 @@ public final class ApiServer {
                 recuperarSenha(ex, new JsonParser().parse(body(ex)).getAsJsonObject());
                 return;
             }
-            if (method.equals("GET") && path.equals("/login/url-criar-conta")) {
-                // The sign-up page of the integrator, on this server.
+            if (method.equals("GET") && path.equals("/logo.png")) {
+                // The accounts' logo (their skins' urlLogo): a plain image beside the seed file.
+                enviar(ex, "image/png", Files.readAllBytes(new File(seedFile().getParentFile(), "logo.png").toPath()));
+                return;
+            }
+            if (method.equals("GET") && (path.equals("/login/url-criar-conta") || path.equals("/cadastro"))) {
+                // The sign-up page of the integrator, on this server, opened before any login.
                 String integrador = query(ex).get("integrador");
                 if (!seed.get("integrador").getAsString().equals(integrador)) {
                     erro(ex, 404, "", "Integrador " + integrador + " não encontrado");
+                    return;
+                }
+                if (path.equals("/cadastro")) {
+                    enviar(ex, "text/html; charset=utf-8", ("<html><body><h1>Criar conta</h1><p>Cadastro de "
+                            + "moradores do integrador " + integrador + "</p></body></html>").getBytes(StandardCharsets.UTF_8));
                     return;
                 }
                 JsonObject url = new JsonObject();
@@ -202,7 +213,10 @@ public final class ApiServer {
                     if (!seed.get("integrador").getAsString().equals(integrador)) {
                         erro(ex, 404, "", "Integrador " + integrador + " não encontrado");
                     } else {
-                        responder(ex, 200, conta.get("skin"));
+                        // The logo's address in the seed is a path of this server.
+                        JsonObject skin = conta.getAsJsonObject("skin").deepCopy();
+                        skin.addProperty("urlLogo", url() + skin.get("urlLogo").getAsString());
+                        responder(ex, 200, skin);
                     }
                     break;
                 case "GET /conta/tipo":
@@ -498,5 +512,14 @@ public final class ApiServer {
 
     private static void responder(HttpExchange ex, int status, JsonElement corpo) throws IOException {
         Requisicao.responder(ex, status, corpo);
+    }
+
+    /** Answers 200 with the bytes of a file that is not JSON. */
+    private static void enviar(HttpExchange ex, String tipo, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", tipo);
+        ex.sendResponseHeaders(200, bytes.length);
+        try (OutputStream out = ex.getResponseBody()) {
+            out.write(bytes);
+        }
     }
 }

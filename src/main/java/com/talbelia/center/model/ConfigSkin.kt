@@ -3,6 +3,7 @@ package com.talbelia.center.model
 import android.app.Activity
 import android.widget.ImageView
 import com.squareup.picasso.Picasso
+import com.talbelia.center.application.ScondApplication
 import com.talbelia.center.helper.SharedPreferencesHelper
 
 /**
@@ -22,6 +23,9 @@ class ConfigSkin(
 
         private const val SP_CONFIG_SKIN = "SP_CONFIG_SKIN"
 
+        /** Built once on the app's context (Picasso.get() needs Picasso's provider, which this manifest lacks). */
+        private val picasso by lazy { Picasso.Builder(ScondApplication.getAppContext()).build() }
+
         fun get(): ConfigSkin? = SharedPreferencesHelper.getObject<ConfigSkin>(SP_CONFIG_SKIN)
 
         /**
@@ -30,7 +34,7 @@ class ConfigSkin(
         fun setImagemLogo(activity: Activity, imageView: ImageView) {
             val url = get()?.urlLogo
             if (url.isNullOrBlank()) return
-            Picasso.get().load(url).into(imageView)
+            picasso.load(url).into(imageView)
         }
     }
 }

@@ -11,6 +11,7 @@ import com.talbelia.center.R
 import com.talbelia.center.databinding.FragmentHomeBinding
 import com.talbelia.center.databinding.GridItemHomeBinding
 import com.talbelia.center.extension.setVisible
+import com.talbelia.center.helper.VisitanteHelper
 import com.talbelia.center.helper.atalho.AtalhoItem
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.model.ConfigSkin
@@ -32,7 +33,6 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         super.onViewCreated(view, savedInstanceState)
         atalhosViewModel = AtalhosMenusHomeViewModel(this, binding)
 
-        binding.includeTopo.fotoImageView.setImageResource(R.drawable.ic_user)
         binding.includeTopo.configImageView.setOnClickListener {
             (activity as? MainActivityK)?.abrirMenu()
         }
@@ -54,6 +54,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(FragmentHomeBindin
         val pessoa = Pessoa.getPessoaLogada()
         includeTopo.nomeTextView.text =
             getString(R.string.home_ola, pessoa?.let { Pessoa.nomeSobrenome(it) } ?: "")
+        VisitanteHelper.setFoto(includeTopo.fotoImageView, pessoa?.foto)
         nomeContaTextView.text = Conta.getContaSelecionada()?.nome ?: ""
         ConfigSkin.setImagemLogo(requireActivity(), includeTopo.imageViewTop)
         trocarContaImageView.setVisible(Conta.getContas().size > 1)

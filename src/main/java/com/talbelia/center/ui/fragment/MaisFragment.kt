@@ -5,6 +5,7 @@ import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.IncludeMenuBinding
 import com.talbelia.center.databinding.RowMenuMaisBinding
+import com.talbelia.center.helper.VisitanteHelper
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Menus
@@ -20,7 +21,6 @@ class MaisFragment : BaseBindingFragment<IncludeMenuBinding>(IncludeMenuBinding:
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.fotoImageView.setImageResource(R.drawable.ic_user)
         binding.buttonView.text = getString(R.string.menu_sair)
         binding.buttonView.setOnClickListener { (activity as? MainActivityK)?.sair() }
     }
@@ -28,6 +28,7 @@ class MaisFragment : BaseBindingFragment<IncludeMenuBinding>(IncludeMenuBinding:
     override fun onResume() {
         super.onResume()
         binding.nomeTextView.text = Pessoa.getPessoaLogada()?.let { Pessoa.nomeSobrenome(it) } ?: ""
+        VisitanteHelper.setFoto(binding.fotoImageView, Pessoa.getPessoaLogada()?.foto)
         binding.nomeContaTextView.text = Conta.getContaSelecionada()?.nome ?: ""
         val activity = requireActivity() as MainActivityK
         val menus = MenusHome.mais(activity, activity.permissionHelper)

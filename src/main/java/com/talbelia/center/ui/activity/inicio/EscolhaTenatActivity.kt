@@ -52,7 +52,7 @@ class EscolhaTenatActivity : BaseActivity() {
         Conta.salvaContaSelecionada(conta)
         loading.setMessage(getString(R.string.escolha_conta_entrando, conta.nome ?: ""))
         loading.show()
-        RequestsAposSelecionarConta(this, AbrirHomeDelegate(this) { loading.dismiss() }, contaAtual)
+        RequestsAposSelecionarConta(this, AbrirHomeDelegate(this, contaAtual) { loading.dismiss() }, contaAtual)
             .realizaRequest()
     }
 

@@ -14,6 +14,7 @@ import com.talbelia.center.model.Conta
 import com.talbelia.center.model.RequestsAposSelecionarConta
 import com.talbelia.center.network.login.LoginManger
 import com.talbelia.center.ui.activity.CriarContaActivity
+import com.talbelia.center.ui.activity.TrocaDeUrlActivity
 import com.talbelia.center.ui.activity.preCadastro.pessoa.PreCadastroContaActivity
 
 /**
@@ -59,6 +60,11 @@ class LoginNovoActivity : BaseActivity() {
         criarContaButton.text = getString(R.string.login_criar_conta)
         criarContaButton.setOnClickListener {
             startActivity(Intent(context, CriarContaActivity::class.java))
+        }
+        // The server's address, before any request: a long press on the version opens its setting.
+        versaoTextView.setOnLongClickListener {
+            startActivity(Intent(context, TrocaDeUrlActivity::class.java))
+            true
         }
         // Pre-registration, before any login: a person without an account registers for approval.
         root.findViewById<android.view.View>(R.id.preCadastroButton).setOnClickListener {

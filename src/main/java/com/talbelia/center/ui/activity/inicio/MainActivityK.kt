@@ -20,6 +20,7 @@ import com.talbelia.center.enums.MenusEnum
 import com.talbelia.center.enums.PushEnum
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.SharedPreferencesHelper
+import com.talbelia.center.helper.VisitanteHelper
 import com.talbelia.center.helper.atalho.MenusHome
 import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.model.ConfigSkin
@@ -123,7 +124,7 @@ class MainActivityK : BaseActivity() {
     private fun setupDadosMenu() = with(menuApp) {
         menuNomeUsuarioTextView.text = Pessoa.getPessoaLogada()?.let { Pessoa.nomeSobrenome(it) } ?: ""
         menuNomeResidencial.text = Conta.getContaSelecionada()?.nome ?: ""
-        menuFotoImageView.setImageResource(R.drawable.ic_user)
+        VisitanteHelper.setFoto(menuFotoImageView, Pessoa.getPessoaLogada()?.foto)
         ConfigSkin.setImagemLogo(this@MainActivityK, imageView)
         // The shortcut picker has its own line; the list holds the other entries.
         val menus = MenusHome.mais(this@MainActivityK, permissionHelper).filter { it.enum != MenusEnum.ATALHOS }

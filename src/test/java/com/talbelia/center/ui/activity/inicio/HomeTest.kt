@@ -1,19 +1,31 @@
 package com.talbelia.center.ui.activity.inicio
 
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.drawable.BitmapDrawable
 import android.hardware.biometrics.BiometricManager
 import android.os.Looper
 import android.view.View
 import android.webkit.WebView
+import android.widget.EditText
+import android.widget.ImageView
 import android.widget.ListView
+import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.widget.SwitchCompat
+import androidx.core.content.ContextCompat
+import androidx.core.content.FileProvider
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.platform.app.InstrumentationRegistry
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.textfield.TextInputEditText
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.Telas
 import com.talbelia.center.enums.MenusEnum
+import com.talbelia.center.limparFileProvider
 import com.talbelia.center.enums.PushEnum
+import com.talbelia.center.meusdados.tocar
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.BiometriaHelper
 import com.talbelia.center.helper.UrlPreference
@@ -24,6 +36,7 @@ import com.talbelia.center.model.Token
 import com.talbelia.center.network.retrofit.RetrofitConfig
 import com.talbelia.center.stubserver.ApiServer
 import com.talbelia.center.ui.activity.CriarContaActivity
+import com.talbelia.center.ui.activity.DadosPessoaisActivity
 import com.talbelia.center.ui.activity.TrocaDeUrlActivity
 import com.talbelia.center.ui.activity.recado.RecadoEdicaoActivity
 import com.talbelia.center.ui.fragment.AtalhosFragment
@@ -38,11 +51,11 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowBiometricManager
+import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -128,6 +141,65 @@ class HomeTest {
         main = driver.atual as MainActivityK
         assertEquals("solar", Conta.getContaSelecionada()!!.schema)
         assertEquals(R.style.Theme_App_Verde, temaDe(main))
+    }
+
+    @Test
+    fun contaBloqueadaNaTrocaDeixaAContaEmUso() {
+        val main = chegarNaHome()
+        val menus = MenusHome.grid(main, null).map { it.enum }
+        main.findViewById<View>(R.id.trocarContaImageView).performClick()
+        driver.escolherConta("Condomínio Horizonte Azul")
+        driver.esperar { driver.dialogoCom(driver.app.getString(R.string.alerta_inadimplente)) != null }
+        driver.dialogoCom(driver.app.getString(R.string.alerta_inadimplente))!!.dismiss()
+        assertEquals("jardim", Conta.getContaSelecionada()!!.schema)
+
+        // Back on the home, the account in use answers as before: its entries, and a request works.
+        driver.voltarPara(main)
+        assertEquals(menus, MenusHome.grid(main, null).map { it.enum })
+        abrirMais(main)
+        tocarMais(main, MenusEnum.NAO_PERTUBE.titulo)
+        driver.esperar { driver.dialogos().lastOrNull()?.findViewById<SwitchCompat>(R.id.switchCompat)?.isEnabled == true }
+        assertTrue(driver.atual is MainActivityK)
+        // The next start of the app lands on its home.
+        driver.abrirApp()
+        driver.esperar { naHome("Residencial Jardim das Flores") }
+    }
+
+    @Test
+    fun logoDaContaEFotoDaPessoaNaHome() {
+        limparFileProvider()
+        val main = chegarNaHome()
+        // The account's logo (its skin's) on the home and in the side menu; without a photo, the icon.
+        val logos = listOf(main.findViewById<ImageView>(R.id.imageViewTop),
+            main.findViewById<View>(R.id.drawer).findViewById<ImageView>(R.id.imageView))
+        driver.esperar { Telas.avancar(250); logos.all { it.drawable is BitmapDrawable } }
+        assertFalse(main.findViewById<ImageView>(R.id.fotoImageView).drawable is BitmapDrawable)
+
+        // The person picks a photo from the gallery in their personal data and saves it.
+        abrirMais(main)
+        tocarMais(main, MenusEnum.MEUS_DADOS.titulo)
+        driver.tocar("Dados pessoais")
+        val dados = driver.esperarTela(DadosPessoaisActivity::class.java)
+        driver.esperar { dados.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Ana" }
+        dados.findViewById<View>(R.id.userImageViewBtn).performClick()
+        (driver.dialogos().last() as AlertDialog).listView.performItemClick(null, 0, 0)
+        driver.esperar { driver.implicitos.isNotEmpty() }
+        val arquivo = File(ContextCompat.getExternalCacheDirs(driver.app)[0], "origem/eu.png").apply { parentFile!!.mkdirs() }
+        arquivo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        shadowOf(dados).receiveResult(driver.implicitos.removeAt(0), Activity.RESULT_OK,
+            Intent().setData(FileProvider.getUriForFile(driver.app, driver.app.packageName, arquivo)))
+        driver.esperar { dados.findViewById<View>(R.id.salvarButton).isEnabled }
+        dados.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperar { driver.textosDaTela().contains(driver.app.getString(R.string.dados_pessoais_atualizado_sucesso)) }
+
+        // The app, opened again, shows it on the home, in the side menu and in "Mais".
+        driver.abrirApp()
+        val home = driver.esperarTela(MainActivityK::class.java)
+        assertTrue(home.findViewById<ImageView>(R.id.fotoImageView).drawable is BitmapDrawable)
+        assertTrue(home.findViewById<ImageView>(R.id.menuFotoImageView).drawable is BitmapDrawable)
+        abrirMais(home)
+        val mais = home.supportFragmentManager.findFragmentById(R.id.mainFragment)!!.requireView()
+        assertTrue(mais.findViewById<ImageView>(R.id.fotoImageView).drawable is BitmapDrawable)
     }
 
     private fun temaDe(activity: android.app.Activity): Int =
@@ -219,11 +291,18 @@ class HomeTest {
         val webView = tela.findViewById<WebView>(R.id.webView)
         driver.esperar { shadowOf(webView).lastLoadedUrl != null }
         assertEquals(ApiServer.url() + "cadastro?integrador=1", shadowOf(webView).lastLoadedUrl)
+        // The page answers without a token (no one has logged in).
+        val pagina = URL(shadowOf(webView).lastLoadedUrl).openConnection() as HttpURLConnection
+        assertEquals(200, pagina.responseCode)
+        assertTrue("Criar conta" in pagina.inputStream.reader().readText())
     }
 
     @Test
     fun trocaDeUrlValeParaAsProximasRequisicoes() {
-        val tela = Robolectric.buildActivity(TrocaDeUrlActivity::class.java).setup().get()
+        // Before any login: a long press on the login's version opens the server's address.
+        driver.abrirApp()
+        driver.esperarTela(LoginNovoActivity::class.java).findViewById<View>(R.id.versaoTextView).performLongClick()
+        val tela = driver.esperarTela(TrocaDeUrlActivity::class.java)
         val campo = tela.findViewById<TextInputEditText>(R.id.urlEditText)
         assertEquals(ApiServer.url(), campo.text.toString())
         campo.setText("http://localhost:1/outra/")
