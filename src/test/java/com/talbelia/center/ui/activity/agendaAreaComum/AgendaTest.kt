@@ -246,10 +246,12 @@ class AgendaTest {
         assertEquals(listOf(app.getString(R.string.horario), app.getString(R.string.observacao)), driver.abas())
 
         val observacao = driver.abrirAba(app.getString(R.string.observacao))
-        driver.esperar { observacao.findViewById<View>(R.id.valorLinarLayout).visibility == View.VISIBLE }
         observacao.findViewById<android.widget.EditText>(R.id.agendaEdicaoObservacao).setText("Churrasco de aniversário")
         tela.findViewById<View>(R.id.btn_salvar).performClick()
         driver.esperar { driver.textosDaTela().contains(app.getString(R.string.agendamento_salvo)) }
+        // The barbecue is free (its rule's price is 0.00): the tab shows no price.
+        assertEquals(View.GONE, observacao.findViewById<View>(R.id.valorLinarLayout).visibility)
+        assertFalse(AppDriver.textos(observacao).any { "R$" in it })
 
         val salvo = Telas.servidor("agendamentos/2").asJsonObject
         assertEquals(listOf("Churrasco de aniversário", dia(5), "1400", "1600"),

@@ -173,6 +173,13 @@ class AssembleiaTest {
     }
 
     @Test
+    fun resultadoSemVotosDizQueAindaNaoHa() {
+        abrirPauta(driver.entrarNoJardimComo("sindico@talbelia.test", "senha789"), "Eleição do conselho")
+        val resultado = driver.abrirAba("Resultado")
+        driver.esperar { AppDriver.textos(resultado).contains(app.getString(R.string.sem_votos)) }
+    }
+
+    @Test
     fun pushDeAssembleiaAbreAAssembleia() {
         driver.entrarNoJardimComo("morador@talbelia.test", "senha123")
         PushDTO(1, PushEnum.ASSEMBLEIA.nome).salvar()

@@ -41,6 +41,7 @@ import com.talbelia.center.ui.activity.inicio.MainActivityK
 import ir.mahozad.android.PieChart
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -87,6 +88,8 @@ class EnqueteTest {
         val voto = driver.esperarTela(EnqueteVisualizarVotoActivity::class.java)
         val opcoes = voto.findViewById<RecyclerView>(R.id.recyclerView)
         driver.esperar { opcoes.adapter?.itemCount == 2 }
+        // Ana has one unit: no unit to pick.
+        assertFalse(voto.findViewById<View>(R.id.unidadeSpinner).isShown)
         opcoes.measure(0, 0); opcoes.layout(0, 0, 1080, 1920)
         opcoes.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rowCardView).performLongClick()
         assertEquals("Branco gelo", driver.arquivoAberto())
