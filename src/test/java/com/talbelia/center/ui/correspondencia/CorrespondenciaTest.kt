@@ -72,6 +72,11 @@ class CorrespondenciaTest {
         // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
         FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
             .let { (it.get(null) as MutableMap<*, *>).clear() }
+        // A phone tells a spinner's listener of a selection at its next layout; Robolectric's own
+        // setSelection(int) also calls the listener there and then. The edit screen sets a new list
+        // and its selection before its new listener, so that call ran the old unit's listener and
+        // its recipients' answer could land last, over the new unit's.
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
         driver.iniciarServidor()
         driver.entrarNaHomeComoAna()
         driver.abrirMenu(driver.app.getString(R.string.correspondencias))
@@ -79,7 +84,10 @@ class CorrespondenciaTest {
     }
 
     @After
-    fun parar() = driver.parar()
+    fun parar() {
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        driver.parar()
+    }
 
     private fun correspondencias(): List<Correspondencia> =
         driver.resposta<Content> { ok, erro -> CorrespondenciaManger().get(0, TipoCorrespondencia.AMBAS, null, null, ok, erro) }
