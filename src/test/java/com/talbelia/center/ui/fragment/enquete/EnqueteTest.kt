@@ -124,6 +124,27 @@ class EnqueteTest {
         assertEquals(PieChart.LabelType.OUTSIDE, grafico.labelType)
     }
 
+    @Test
+    fun resultadoSemVotosDizQueAindaNaoHa() {
+        driver.abrirApp()
+        driver.entrar("bruno@talbelia.test", "senha456")
+        driver.aceitarTermos { driver.atual is MainActivityK }
+        val home = driver.atual as MainActivityK
+        Telas.menuDaHome(home, driver.app.getString(R.string.enquetes))
+        driver.esperar { home.findViewById<View>(R.id.radio_fechadas) != null }
+        home.findViewById<View>(R.id.radio_fechadas).performClick()
+        val lista = { home.findViewById<RecyclerView>(R.id.recyclerView) }
+        driver.esperar { runCatching { Telas.linha(lista(), "Reforma do hall") }.isSuccess }
+        Telas.tocar(lista(), "Reforma do hall", R.id.rowEnqueteCardView)
+
+        val tela = driver.esperarTela(EnqueteResultadoVotoActivity::class.java)
+        driver.esperar { tela.findViewById<TextView>(R.id.tituloTextView).text == "Reforma do hall" }
+        val semVotos = tela.findViewById<TextView>(R.id.semVotosTextView)
+        assertTrue(semVotos.isShown)
+        assertEquals(driver.app.getString(R.string.sem_votos), semVotos.text.toString())
+        assertFalse(tela.findViewById<View>(R.id.pieChart).isShown)
+    }
+
     /** Opens the polls from the home as the manager (who may create them). */
     private fun abrirEnquetesComoSindico(): MainActivityK {
         val home = driver.entrarNoJardimComo("sindico@talbelia.test", "senha789")
