@@ -2,7 +2,10 @@ package com.talbelia.center
 
 import android.app.Activity
 import android.app.Dialog
+import android.content.ComponentName
 import android.content.Intent
+import android.content.IntentFilter
+import android.content.pm.PackageManager
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
@@ -36,6 +39,28 @@ class AppDriver(private val log: (String) -> Unit = {}) {
         // Material's snackbar queue outlives a test: a snackbar an earlier test left on screen would hold back this test's.
         Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager")
             .apply { isAccessible = true }.set(null, null)
+        // As on a phone, starting a screen the manifest doesn't declare, or that no app takes, fails.
+        shadowOf(app).checkActivities(true)
+        instalarOutrosApps()
+    }
+
+    /** The phone's other apps that the tests stand for, each taking the intents the app sends it. */
+    private fun instalarOutrosApps() {
+        val pm = shadowOf(app.packageManager)
+        fun instalar(pacote: String, vararg filtros: IntentFilter) = ComponentName(pacote, "$pacote.Inicio").let { c ->
+            pm.addActivityIfNotPresent(c)
+            filtros.forEach { pm.addIntentFilterForActivity(c, it.apply { addCategory(Intent.CATEGORY_DEFAULT) }) }
+        }
+        // The system's app chooser and permission dialog, a files app (picker and viewer), the gallery, the contacts and the dialer.
+        instalar("android", IntentFilter(Intent.ACTION_CHOOSER))
+        instalar(app.packageManager.permissionControllerPackageName, IntentFilter(PackageManager.ACTION_REQUEST_PERMISSIONS))
+        instalar("com.example.arquivos", IntentFilter(Intent.ACTION_OPEN_DOCUMENT, "*/*").apply { addCategory(Intent.CATEGORY_OPENABLE) },
+            IntentFilter(Intent.ACTION_VIEW, "*/*"), IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("content") })
+        instalar("com.example.galeria", IntentFilter(Intent.ACTION_PICK).apply { addDataScheme("content"); addDataAuthority("media", null) })
+        instalar("com.example.contatos", IntentFilter(Intent.ACTION_PICK).apply { addDataScheme("content"); addDataAuthority("com.android.contacts", null) })
+        instalar("com.example.telefone", IntentFilter(Intent.ACTION_DIAL).apply { addDataScheme("tel") })
+        instalar("com.whatsapp", IntentFilter(Intent.ACTION_SEND, "text/plain"),
+            IntentFilter(Intent.ACTION_VIEW).apply { addDataScheme("https"); addDataAuthority("api.whatsapp.com", null) })
     }
 
     /** Intents with no component (file pickers, dialers, share sheets): the phone's other apps. */
