@@ -60,11 +60,11 @@ object Upload {
     @JvmStatic
     public fun getFile(context: Context, fileUri: Uri, nome: String): File {
 
-        // The copy goes to externalCacheDir/<nome>/temp_<nome>. A name such as "../x" resolves
-        // outside the cache and throws IOException.
+        // The copy goes to externalCacheDir/temp_<nome>, beside the externalCacheDir/<nome> that
+        // abrirAnexo writes. A name such as "../x" resolves outside the cache and throws IOException.
         val tempFile = arquivoDentroDe(
             context.externalCacheDir,
-            File(File(context.externalCacheDir?.absolutePath, "/${nome}"), "temp_$nome")
+            File(context.externalCacheDir?.absolutePath, "temp_$nome")
         )
 
         // If the resolver returns no stream, this throws NullPointerException.

@@ -32,6 +32,7 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
     private var listaVazia: ListaVaziaView? = null
     private var semCategorias = false
     private var categorias: MutableList<CategoriaDocumentos> = mutableListOf()
+    private var proximaPagina: () -> Unit = {}
     private val adapter: DocumentosListAdapter by lazy {
         DocumentosListAdapter(listaVazia)
     }
@@ -111,6 +112,9 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
         categoriaId: Int? = null, subcategoriaId: Int? = null, labelDocumentos: String? = null, pesquisaTexto: Boolean = false, limparAdaper: Boolean = true
     ) {
         if (naoPossuiConexao(false)) return
+        // A new list remembers its filter and label, so the next page is asked with them.
+        if (limparAdaper) proximaPagina = { getDocumentos(nome = nome, categoriaId = categoriaId, subcategoriaId = subcategoriaId,
+            labelDocumentos = labelDocumentos, pesquisaTexto = pesquisaTexto, limparAdaper = false) }
         setupPreRequest(isCategoria, mostrarLoading, pesquisaTexto, limparAdaper)
         manager.get(
             page,
@@ -297,7 +301,7 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
             PaginacaoScrollListener(manager, this@DocumentosActivity) {
             override fun loadMoreItems() {
                 isLoading = true
-                getDocumentos(true, limparAdaper = false)
+                proximaPagina()
             }
 
             override fun isLastPage(): Boolean {

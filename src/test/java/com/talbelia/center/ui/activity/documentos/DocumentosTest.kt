@@ -13,6 +13,7 @@ import androidx.test.platform.app.InstrumentationRegistry
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.Telas
+import com.talbelia.center.arquivoAberto
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
 import com.talbelia.center.stubserver.ApiServer
@@ -97,18 +98,19 @@ class DocumentosTest {
         scrollBy(0, 100000)
     }
 
-    /** Eleven documents: a scroll brings the second page once, also after a return; a chip then lists from the first page. */
+    /** Twelve documents, eleven in "Atas": a scroll brings the second page once, also after a return; a chip then lists from the first page, and its next page keeps the chip's filter and label. */
     @Test
     fun filtroDepoisDaSegundaPaginaComecaDaPrimeira() {
         val home = Telas.entrarNoJardim(driver)
-        (1..10).forEach { n ->
+        (1..11).forEach { n ->
             OkHttpClient().newCall(Request.Builder().url(ApiServer.url() + "documentos")
                 .header("Authorization", Token.tokenCurrent).header("tenant", Conta.getContaSelecionada()!!.schema!!)
-                .post(RequestBody.create(MediaType.parse("application/json"), "{\"nome\": \"Aviso $n\"}")).build()).execute().close()
+                .post(RequestBody.create(MediaType.parse("application/json"), "{\"nome\": \"Ata $n\", \"categoria\": {\"id\": 1}}")).build()).execute().close()
         }
         Telas.menuDaHome(home, app.getString(R.string.documentos))
         val tela = driver.esperarTela(DocumentosActivity::class.java)
-        val todos = (10 downTo 1).map { "Aviso $it" } + "Regimento interno"
+        val atas = (11 downTo 1).map { "Ata $it" }
+        val todos = atas + "Regimento interno"
         repeat(2) {
             if (it == 1) InstrumentationRegistry.getInstrumentation().callActivityOnResume(tela)
             driver.esperar { lista(tela).adapter?.itemCount == 10 }
@@ -119,8 +121,14 @@ class DocumentosTest {
             assertEquals(todos, titulos(tela))
         }
 
-        Telas.tocar(tela.findViewById(R.id.categoriasRecyclerView), "Regimento", R.id.cardView)
-        driver.esperar { titulos(tela) == listOf("Regimento interno") }
+        Telas.tocar(tela.findViewById(R.id.categoriasRecyclerView), "Atas", R.id.cardView)
+        driver.esperar { titulos(tela) == atas.take(10) }
+        rolarAteOFim(tela)
+        driver.esperar { lista(tela).adapter!!.itemCount > 10 }
+        Thread.sleep(300)
+        driver.esperar { true }
+        assertEquals(atas, titulos(tela))
+        assertEquals("Atas", tela.findViewById<TextView>(R.id.documentosTextView).text.toString())
     }
 
     /** An account without documents or categories: the empty list, with no error. */
@@ -179,6 +187,13 @@ class DocumentosTest {
         driver.esperar { Telas.avancar(1000); anexo.isFinishing }
         InstrumentationRegistry.getInstrumentation().callActivityOnResume(lista)
         driver.esperar { titulos(lista) == listOf("Ata de janeiro", "Regimento interno") }
+
+        // One of the files just added opens again from this phone, with its content.
+        Telas.tocar(lista(lista), "Ata de janeiro", R.id.rowdocumentosCardView)
+        val arquivos = driver.esperarTela(DocumentosVisualizarActivity::class.java).findViewById<RecyclerView>(R.id.anexosRecyclerView)
+        driver.esperar { arquivos.adapter?.itemCount == 5 }
+        Telas.linha(arquivos, "ata-2.txt").findViewById<View>(R.id.anexoDownloadImageView).performClick()
+        assertEquals("Ata 2", driver.arquivoAberto())
     }
 
     private fun tocarCategoria(tela: BaseCategoriasDocumentosActivity, nome: String) {
