@@ -14,6 +14,7 @@ import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.Telas
 import com.talbelia.center.arquivoAberto
+import com.talbelia.center.limparFileProvider
 import com.talbelia.center.model.Conta
 import com.talbelia.center.model.Token
 import com.talbelia.center.stubserver.ApiServer
@@ -42,9 +43,7 @@ class DocumentosTest {
 
     @Before
     fun iniciar() {
-        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        limparFileProvider()
         driver.iniciarServidor()
     }
 
