@@ -28,6 +28,7 @@ import com.talbelia.center.standin.PushDelivery
 import com.google.gson.Gson
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.limparFileProvider
 import com.talbelia.center.abrirMenu
 import com.talbelia.center.digitar
 import com.talbelia.center.disporTela
@@ -69,9 +70,7 @@ class CorrespondenciaTest {
 
     @Before
     fun iniciar() {
-        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        limparFileProvider()
         // A phone tells a spinner's listener of a selection at its next layout; Robolectric's own
         // setSelection(int) also calls the listener there and then. The edit screen sets a new list
         // and its selection before its new listener, so that call ran the old unit's listener and

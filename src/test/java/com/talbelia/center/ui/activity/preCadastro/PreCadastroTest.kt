@@ -18,6 +18,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.google.gson.JsonParser
 import com.talbelia.center.AppDriver
 import com.talbelia.center.R
+import com.talbelia.center.limparFileProvider
 import com.talbelia.center.helper.BaseActivity
 import com.talbelia.center.helper.UrlPreference
 import com.talbelia.center.enums.TipoVeiculo
@@ -74,9 +75,7 @@ class PreCadastroTest {
 
     @Before
     fun iniciar() {
-        // FileProvider keeps the folders it knows from an earlier test's (other) temporary folder.
-        androidx.core.content.FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }
-            .let { (it.get(null) as MutableMap<*, *>).clear() }
+        limparFileProvider()
         driver.iniciarServidor()
         shadowOf(driver.app).grantPermissions(Manifest.permission.CAMERA)
     }
