@@ -15,6 +15,8 @@ import com.talbelia.center.viewModel.CorrespondenciaViewModel;
  */
 public class ActivityCorrespondenciaEditarBindingImpl extends ActivityCorrespondenciaEditarBinding {
 
+    private volatile boolean mPendente = true;
+
     public ActivityCorrespondenciaEditarBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
                 root.findViewById(R.id.atualizarCorrespondenciaButton),
@@ -40,18 +42,20 @@ public class ActivityCorrespondenciaEditarBindingImpl extends ActivityCorrespond
     @Override
     public void setViewModel(@Nullable CorrespondenciaViewModel viewModel) {
         this.mViewModel = viewModel;
+        mPendente = true;
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (!(variable instanceof CorrespondenciaViewModel)) return false;
+        if (variable != null && !(variable instanceof CorrespondenciaViewModel)) return false;
         setViewModel((CorrespondenciaViewModel) variable);
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mPendente = false;
         if (mViewModel == null) return;
         TextoBidirecional.mostrar(correspondenciaIdentificacaoEditar, mViewModel.getIdentificacao());
         TextoBidirecional.mostrar(correspondenciaObservacaoEditar, mViewModel.getObservacao());
@@ -59,11 +63,12 @@ public class ActivityCorrespondenciaEditarBindingImpl extends ActivityCorrespond
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mPendente;
     }
 
     @Override
     public void invalidateAll() {
+        mPendente = true;
         requestRebind();
     }
 
