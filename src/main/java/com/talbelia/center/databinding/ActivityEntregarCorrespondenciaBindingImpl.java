@@ -15,6 +15,8 @@ import com.talbelia.center.viewModel.EntregarCorrespondenciaViewModel;
  */
 public class ActivityEntregarCorrespondenciaBindingImpl extends ActivityEntregarCorrespondenciaBinding {
 
+    private volatile boolean mDirty;
+
     public ActivityEntregarCorrespondenciaBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
                 root.findViewById(R.id.btn_salvar),
@@ -40,18 +42,20 @@ public class ActivityEntregarCorrespondenciaBindingImpl extends ActivityEntregar
     @Override
     public void setViewModel(@Nullable EntregarCorrespondenciaViewModel viewModel) {
         this.mViewModel = viewModel;
+        mDirty = true;
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (!(variable instanceof EntregarCorrespondenciaViewModel)) return false;
+        if (variable != null && !(variable instanceof EntregarCorrespondenciaViewModel)) return false;
         setViewModel((EntregarCorrespondenciaViewModel) variable);
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mDirty = false;
         if (mViewModel == null) return;
         TextoBidirecional.mostrar(entregaDocumento, mViewModel.getDocumento());
         TextoBidirecional.mostrar(entregaObsRetirada, mViewModel.getObservacao());
@@ -60,11 +64,12 @@ public class ActivityEntregarCorrespondenciaBindingImpl extends ActivityEntregar
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mDirty;
     }
 
     @Override
     public void invalidateAll() {
+        mDirty = true;
         requestRebind();
     }
 
