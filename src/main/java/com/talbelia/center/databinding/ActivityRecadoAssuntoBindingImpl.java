@@ -15,6 +15,8 @@ import com.talbelia.center.viewModel.RecadoCadastroViewModel;
  */
 public class ActivityRecadoAssuntoBindingImpl extends ActivityRecadoAssuntoBinding {
 
+    private volatile boolean mPendente = false;
+
     public ActivityRecadoAssuntoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         super(bindingComponent, root, 0,
                 IncludeCaracteresRestantesBinding.bind(root.findViewById(R.id.include_caracteres_restantes)),
@@ -32,18 +34,20 @@ public class ActivityRecadoAssuntoBindingImpl extends ActivityRecadoAssuntoBindi
     @Override
     public void setViewModel(@Nullable RecadoCadastroViewModel viewModel) {
         this.mViewModel = viewModel;
+        mPendente = true;
         requestRebind();
     }
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable) {
-        if (!(variable instanceof RecadoCadastroViewModel)) return false;
+        if (variable != null && !(variable instanceof RecadoCadastroViewModel)) return false;
         setViewModel((RecadoCadastroViewModel) variable);
         return true;
     }
 
     @Override
     protected void executeBindings() {
+        mPendente = false;
         if (mViewModel == null) return;
         TextoBidirecional.mostrar(recadoCadastroAssunto, mViewModel.getAssunto());
         TextoBidirecional.mostrar(recadoCadastroEditText, mViewModel.getDescricao());
@@ -51,11 +55,12 @@ public class ActivityRecadoAssuntoBindingImpl extends ActivityRecadoAssuntoBindi
 
     @Override
     public boolean hasPendingBindings() {
-        return false;
+        return mPendente;
     }
 
     @Override
     public void invalidateAll() {
+        mPendente = true;
         requestRebind();
     }
 
