@@ -104,7 +104,7 @@ fun string(strId: Int, vararg fmtArgs: Any?) = ScondApplication.appContext.getSt
 
 fun String.limparCaracteresTelefone() = this
         .replace(" ", "")
-        .replace("[^0-9]*", "")
+        .replace("[^0-9]*".toRegex(), "")
         .replace("-", "")
         .replace("(", "")
         .replace(")", "")
@@ -192,7 +192,7 @@ fun String.addLeadingZero(): String {
 }
 
 fun String.extractDayAndMonth(): String? {
-    val formatter = DateTimeFormatter.ofPattern(if (this.contains("/")) "dd/MM/yyyy" else "dd/MM/yy")
+    val formatter = DateTimeFormatter.ofPattern(if (this.length > 8) "dd/MM/yyyy" else "dd/MM/yy")
     return try {
         // Day and month come out without leading zeros, so "05/03/2024" gives "5/3".
         val date = LocalDate.parse(this, formatter)
