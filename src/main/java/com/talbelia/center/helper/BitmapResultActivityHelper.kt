@@ -151,7 +151,13 @@ class BitmapResultActivityHelper(private val activity: AppCompatActivity? = null
     }
 
     private fun listenerCamera(result: Intent?) {
-        val bitmap = bitmapCamera(result)
+        val bitmap = try {
+            bitmapCamera(result)
+        } catch (e: IOException) {
+            e.printStackTrace()
+            Toast.makeText(this.context, string(R.string.foto_selecionada_falha), Toast.LENGTH_SHORT).show()
+            return
+        }
         listener.invoke(bitmap)
         Toast.makeText(this.context, string(R.string.foto_batida_sucesso), Toast.LENGTH_SHORT).show()
     }
@@ -163,7 +169,7 @@ class BitmapResultActivityHelper(private val activity: AppCompatActivity? = null
                 return ImageHelper.rotate(context, uri, bitmap).apply { deleteTempFolder() }
             }
         }
-        return result?.extras?.get("data") as Bitmap
+        return result?.extras?.get("data") as? Bitmap ?: throw IOException("No camera image available")
     }
 
     private fun deleteTempFolder(){
@@ -190,7 +196,7 @@ class BitmapResultActivityHelper(private val activity: AppCompatActivity? = null
         // This pass reads only the width and height; no pixels are allocated.
         o.inJustDecodeBounds = true
         try {
-            BitmapFactory.decodeStream(FileInputStream(photoFile), null, o)
+            FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o) }
         } catch (e: FileNotFoundException) {}
         var scale = 1
         // The scale doubles while both halved sides stay at least 900. For example, 4000x3000
@@ -202,7 +208,7 @@ class BitmapResultActivityHelper(private val activity: AppCompatActivity? = null
         o2.inSampleSize = scale
         try {
             // b stays null if the file is missing or cannot be decoded.
-            b = BitmapFactory.decodeStream(FileInputStream(photoFile), null, o2)
+            b = FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o2) }
         } catch (e: FileNotFoundException) {
         }
         return b
