@@ -49,6 +49,7 @@ class CameraBenuvemHelper(private val dto: CameraBenuvemDTO) {
     }
 
     private fun atualizarRtmp(url: String) {
+        cameraRtmpHelper?.close()
         dto.onRtmp.invoke()
         cameraRtmpHelper = CameraExoPlayerHelper(
             dto.activity,
