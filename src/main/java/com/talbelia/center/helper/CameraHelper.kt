@@ -111,12 +111,11 @@ object CameraHelper {
         GlobalScope.launch(Dispatchers.Main) {
             try {
                 tickerChannel!!.consumeEach {
-                    transfImageView.setImageBitmap(
-                        getOriginalBitmapAsyncHttp(
-                            urlImage,
-                            transfImageView
-                        ).await()
-                    )
+                    val bitmap = getOriginalBitmapAsyncHttp(
+                        urlImage,
+                        transfImageView
+                    ).await() ?: throw IllegalStateException("Falha ao obter imagem da câmera")
+                    transfImageView.setImageBitmap(bitmap)
                 }
             } catch (e: Exception) {
                 transfImageView.setImageResource(R.drawable.ic_refresh_icon)
@@ -129,7 +128,10 @@ object CameraHelper {
         job = GlobalScope.launch(Dispatchers.Main) {
             try {
                 while (true) {
-                    if(erroCamera) break
+                    if(erroCamera) {
+                        error.invoke()
+                        break
+                    }
                      if(isSuccess){
                          success.invoke()
                          break
@@ -149,14 +151,15 @@ object CameraHelper {
             val bufferedInputStream: InputStream = BufferedInputStream(
                 urlConnection.getInputStream()
             )
-            val bitmap = BitmapFactory.decodeStream(bufferedInputStream)
-            transfImageView.setImageResource(R.drawable.ic_camera_icon)
+            val bitmap = bufferedInputStream.use { BitmapFactory.decodeStream(it) }
             transfImageView.post {
+                transfImageView.setImageResource(R.drawable.ic_camera_icon)
                 transfImageView.background = null
             }
             isSuccess = true
             bitmap
         }catch (e : Exception){
+            Log.e("CameraHelper", "Erro ao obter imagem da câmera", e)
             erroCamera = true
             null
         }
@@ -236,7 +239,7 @@ object CameraHelper {
     private fun getValorPadrao(config: ConfigCameras, cameraId: String): String {
         return if (ConfigCameras.isSistemaWmsSigma(config)) {
             "Interface/Cameras/GetSnapshot?Camera=$cameraId&Profile=Mobile"
-        } else "camera.cgi?resolucao=640x480&amp;qualidade=" + getQualidade() + "&amp;formato=jpg&amp;camera=" + cameraId
+        } else "camera.cgi?resolucao=640x480&qualidade=" + getQualidade() + "&formato=jpg&camera=" + cameraId
     }
 
     private fun getQualidade(): Int {
@@ -329,10 +332,12 @@ object CameraHelper {
         picasso.load(imageUrl.split("&login").get(0)).memoryPolicy(MemoryPolicy.NO_CACHE)
             .networkPolicy(NetworkPolicy.NO_CACHE).into(imageView, object : Callback {
                 override fun onSuccess() {
+                    picasso.shutdown()
                     retornoServidor.sucesso("")
                 }
 
                 override fun onError(e: Exception) {
+                    picasso.shutdown()
                     retornoServidor.error("")
                 }
             })
@@ -371,10 +376,12 @@ object CameraHelper {
             .memoryPolicy(MemoryPolicy.NO_CACHE).networkPolicy(NetworkPolicy.NO_CACHE).fit()
             .into(imageView, object : Callback {
                 override fun onSuccess() {
+                    picasso.shutdown()
                     success.invoke()
 
                 }
                 override fun onError(e: Exception) {
+                    picasso.shutdown()
                     error.invoke()
                 }
             })
@@ -458,7 +465,7 @@ object CameraHelper {
 
     private fun getBasicAuth(usuario: String, senha: String): String {
         val auth = "$usuario:$senha"
-        val authB64 = Base64.encodeToString(auth.toByteArray(), Base64.NO_WRAP or Base64.URL_SAFE)
+        val authB64 = Base64.encodeToString(auth.toByteArray(), Base64.NO_WRAP)
         return "Basic $authB64"
     }
 
@@ -567,10 +574,12 @@ object CameraHelper {
             .fit()
             .into(imageView, object : Callback {
                 override fun onSuccess() {
+                    picasso.shutdown()
                     onSucess.invoke()
                 }
 
                 override fun onError(e: Exception) {
+                    picasso.shutdown()
                     onError()
                 }
             })
