@@ -22,9 +22,13 @@ class CameraSigmaIMHelper(
     var cameraSigmaIM: CameraSigmaIM? = null
         private set
     private var player: CameraExoPlayerHelper? = null
+    private var request = 0
 
     fun execute(camera: Camera?) {
+        close()
+        val current = request
         CameraHelper.requetCameraSigmaIM(camera) {
+            if (current != request) return@requetCameraSigmaIM
             cameraSigmaIM = it
             val url = it.url
             if (url.isNullOrEmpty()) {
@@ -37,6 +41,7 @@ class CameraSigmaIMHelper(
     }
 
     fun close() {
+        request++
         player?.close()
         player = null
     }
