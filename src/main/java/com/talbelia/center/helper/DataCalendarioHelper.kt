@@ -99,12 +99,13 @@ object DataCalendarioHelper {
     ) {
         val hoje = zerarHoraMinutosSegundosCalendar(Calendar.getInstance())
         val minima = dataMinima.takeIf { it.isNotBlank() }?.let { transformaStringEmCalendar(it) }
-        val inicio = listOfNotNull(minima, hoje.takeIf { apartirDeHoje }).maxByOrNull { it.timeInMillis } ?: hoje
+        val limite = listOfNotNull(minima, hoje.takeIf { apartirDeHoje }).maxByOrNull { it.timeInMillis }
+        val inicio = limite ?: hoje
         android.app.DatePickerDialog(context, { _, ano, mes, dia ->
             onData(transformaDateEmString(Calendar.getInstance().apply { set(ano, mes, dia) }.time))
         }, inicio.get(Calendar.YEAR), inicio.get(Calendar.MONTH), inicio.get(Calendar.DAY_OF_MONTH)).apply {
             setTitle(titulo)
-            datePicker.minDate = inicio.timeInMillis
+            limite?.let { datePicker.minDate = it.timeInMillis }
             show()
         }
     }
