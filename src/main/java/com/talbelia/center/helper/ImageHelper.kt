@@ -70,9 +70,9 @@ object ImageHelper {
         // that name.
         val dir = File(context.externalCacheDir?.absolutePath, "/$nome")
         try {
-            val fos = FileOutputStream(dir)
-            IOUtils.copy(inputSteam, fos)
-            fos.close()
+            FileOutputStream(dir).use { fos ->
+                IOUtils.copy(inputSteam, fos)
+            }
             val mime = context.applicationContext.run {
                 // The FileProvider authority is the package name. If no provider matches it,
                 // getUriForFile throws and the catch below returns an empty list.
@@ -98,7 +98,11 @@ object ImageHelper {
                 page.render(bitmap, null, null, PdfRenderer.Page.RENDER_MODE_FOR_DISPLAY)
                 listBitmap.add(bitmap)
                 // only the first page is wanted
-                if (!isMultiPage) return listBitmap
+                if (!isMultiPage) {
+                    page.close()
+                    r.close()
+                    return listBitmap
+                }
                 // PdfRenderer allows only one open page at a time, so each page is closed before
                 // the next openPage call.
                 page.close()
@@ -197,11 +201,11 @@ object ImageHelper {
                 val connection = myUrl.openConnection() as HttpURLConnection
                 connection.doInput = true
                 connection.connect()
-                val input = connection.inputStream
-                val myBitmap = BitmapFactory.decodeStream(input)
-                input.close()
-                connection.disconnect()
-                myBitmap
+                try {
+                    connection.inputStream.use { input -> BitmapFactory.decodeStream(input) }
+                } finally {
+                    connection.disconnect()
+                }
             } catch (e: Exception) {
                 e.printStackTrace()
                 null
@@ -249,6 +253,7 @@ object ImageHelper {
             blur.forEach(outputAlloc)
 
             outputAlloc.copyTo(original)
+            rs.destroy()
             return original
 
         } ?: return null
@@ -328,6 +333,7 @@ object ImageHelper {
         activity: Activity
     ):Bitmap {
         var smallBitmap: Bitmap = srcBitmap
+        var createdRenderScript: RenderScript? = null
         return try {
             // The script is created for U8_4 elements, which match ARGB_8888 pixels, so the source
             // is converted first.
@@ -335,7 +341,7 @@ object ImageHelper {
 
             val bitmap =
                 Bitmap.createBitmap(smallBitmap.width, smallBitmap.height, Bitmap.Config.ARGB_8888)
-            val renderScript = RenderScript.create(activity)
+            val renderScript = RenderScript.create(activity).also { createdRenderScript = it }
             val blurInput = Allocation.createFromBitmap(renderScript, smallBitmap)
             val blurOutput = Allocation.createTyped(renderScript, blurInput.type)
             val blurOutput2 = Allocation.createFromBitmap(renderScript, bitmap)
@@ -358,9 +364,10 @@ object ImageHelper {
             renderScript.destroy()
             bitmap
         }catch (e:Exception){
-            // Any failure retries on the converted bitmap with radius 16, giving passes of 16 and
-            // 8.
-            blurRenderScript(smallBitmap, 16, activity)
+            createdRenderScript?.destroy()
+            // Any failure retries once on the converted bitmap with radius 16, giving passes of 16
+            // and 8. If that retry fails too, the converted bitmap is returned unblurred.
+            if (radius != 16) blurRenderScript(smallBitmap, 16, activity) else smallBitmap
         }
 
     }
