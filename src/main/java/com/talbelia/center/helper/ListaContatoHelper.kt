@@ -175,6 +175,6 @@ object ListaContatoHelper {
         val input = ContactsContract.Contacts.openContactPhotoInputStream(context.contentResolver, uri)
             ?: return null
         // decodeStream returns null if the stream is not an image.
-        return BitmapFactory.decodeStream(input)
+        return input.use { BitmapFactory.decodeStream(it) }
     }
 }
