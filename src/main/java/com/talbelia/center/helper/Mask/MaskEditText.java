@@ -86,7 +86,7 @@ public abstract class MaskEditText {
                 // Plate fields outside the plate mask mode or the pt-BR check are left as typed;
                 // only capital-letter input is set.
                 if ((PLACA.equals(mask)&& !VeiculoActivity.isMascaraPlaca()) || (PLACA.equals(mask)&& !TipoDocumentoAdmin.Companion.isPtBr())) {
-                    ediTxt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                    ediTxt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     return;
                 }
 
@@ -140,7 +140,7 @@ public abstract class MaskEditText {
                     if((mascara.length() >= 5 && mascara.length() <= 7) || mascara.length() == 3){
                         ediTxt.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else {
-                        ediTxt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                        ediTxt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                 }
 
@@ -168,7 +168,7 @@ public abstract class MaskEditText {
             public void onTextChanged(CharSequence s, int start, int before, int count) {
 
                 if ((PLACA.equals(mask)&& !VeiculoActivity.isMascaraPlaca()) || (PLACA.equals(mask)&& !TipoDocumentoAdmin.Companion.isPtBr())) {
-                    ediTxt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                    ediTxt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     return;
                 }
 
@@ -213,7 +213,7 @@ public abstract class MaskEditText {
                     if((mascara.length() >= 5 && mascara.length() <= 7) || mascara.length() == 3){
                         ediTxt.setInputType(InputType.TYPE_CLASS_NUMBER);
                     } else {
-                        ediTxt.setInputType(InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
+                        ediTxt.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_CHARACTERS);
                     }
                 }
 
