@@ -1,5 +1,6 @@
 package com.talbelia.center.helper
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -119,6 +120,7 @@ object Upload {
         for (file in files) {
             file.delete()
         }
+        files.clear()
     }
 
     private fun arquivoDentroDe(base: File?, arquivo: File): File {
@@ -178,7 +180,7 @@ object Upload {
             val buffer = ByteArray(file.length().toInt() + 100)
             val base64 = Base64.encodeToString(
                 buffer,
-                0, FileInputStream(file).read(buffer), 0
+                0, FileInputStream(file).use { it.read(buffer) }, 0
             )
             bitmap = base64
         } catch (e: IOException) {
@@ -198,8 +200,12 @@ object Upload {
         try {
             arquivoDentroDe(context.externalCacheDir, arquivoTemp)
             val os: OutputStream = FileOutputStream(arquivoTemp)
-            IOUtils.copy(file, os)
-            os.close()
+            try {
+                os.use { IOUtils.copy(file, it) }
+            } catch (e: IOException) {
+                arquivoTemp.delete()
+                throw e
+            }
             val uri = FileProvider.getUriForFile(context, context.applicationContext.packageName, arquivoTemp)
 
             // The type comes from the text after the last dot in the URI. An unknown extension
@@ -214,6 +220,8 @@ object Upload {
             context.startActivity(intent)
 
         } catch (e: IOException) {
+            e.printStackTrace()
+        } catch (e: ActivityNotFoundException) {
             e.printStackTrace()
         }
     }
