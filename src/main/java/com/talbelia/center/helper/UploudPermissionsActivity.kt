@@ -330,7 +330,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
             val options = BitmapFactory.Options()
             // First pass reads only the image dimensions into options, without allocating pixels.
             options.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(photoFile), null, options)
+            FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, options) }
             var scale = 1
             // Halve the sample size until the image fits the maximum size
             while (options.outWidth / scale / 2 >= IMAGE_MAX_SIZE &&
@@ -338,7 +338,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
             ) scale *= 2
             val scaledOptions = BitmapFactory.Options()
             scaledOptions.inSampleSize = scale
-            return BitmapFactory.decodeStream(FileInputStream(photoFile), null, scaledOptions)
+            return FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, scaledOptions) }
         } catch (e: FileNotFoundException) {
         }
         return null
