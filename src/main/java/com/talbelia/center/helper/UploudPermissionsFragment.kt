@@ -5,6 +5,7 @@ import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.net.Uri
+import android.os.Bundle
 import android.os.Environment
 import android.provider.MediaStore
 import android.view.View
@@ -37,12 +38,29 @@ abstract class UploudPermissionsFragment : BaseFragment() {
     private var mimeTypes: Array<String> = arrayOf()
 
     /**
-     * These are lazy, so they are only usable after the fragment is attached and its view exists;
-     * requireContext and requireView throw otherwise.
+     * ctx is lazy and the views are looked up on each access, so they are only usable after the
+     * fragment is attached and its view exists; requireContext and requireView throw otherwise.
      */
     private val ctx by lazy { requireContext() }
-    private val userImageView by lazy { requireView().findViewById<CircleImageView>(R.id.userImageView) }
-    private val userImageViewBtn by lazy {requireView().findViewById<Button>(R.id.userImageViewBtn)   }
+    private val userImageView get() = requireView().findViewById<CircleImageView>(R.id.userImageView)
+    private val userImageViewBtn get() = requireView().findViewById<Button>(R.id.userImageViewBtn)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        savedInstanceState?.let { state ->
+            photoURI = state.getParcelable<Uri>("photoURI")
+            currentPhotoPath = state.getString("currentPhotoPath")
+            photoFile = currentPhotoPath?.let { File(it) }
+            state.getStringArray("mimeTypes")?.let { mimeTypes = it }
+        }
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putParcelable("photoURI", photoURI)
+        outState.putString("currentPhotoPath", currentPhotoPath)
+        outState.putStringArray("mimeTypes", mimeTypes)
+    }
 
     protected fun showPictureDialog() {
         val pictureDialog = AlertDialog.Builder(ctx)
@@ -192,7 +210,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
             val o = BitmapFactory.Options()
             // Reads only the image dimensions into o; no pixels are decoded.
             o.inJustDecodeBounds = true
-            BitmapFactory.decodeStream(FileInputStream(photoFile), null, o)
+            FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o) }
             var scale = 1
             val REQUIRED_SIZE = 900
             // Halve the sample size until either side would fall below the required size
@@ -202,7 +220,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
             // height below 900. It decodes at 2000x1500.
             val o2 = BitmapFactory.Options()
             o2.inSampleSize = scale
-            return BitmapFactory.decodeStream(FileInputStream(photoFile), null, o2)
+            return FileInputStream(photoFile).use { BitmapFactory.decodeStream(it, null, o2) }
         } catch (e: FileNotFoundException) {
         }
         return null
