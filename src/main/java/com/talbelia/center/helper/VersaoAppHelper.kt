@@ -48,7 +48,9 @@ object VersaoAppHelper {
             Intent(
                 Intent.ACTION_VIEW,
                 Uri.parse("market://details?id=$packageName")
-            )
+            ).also {
+                if (it.resolveActivity(context.packageManager) == null) throw ActivityNotFoundException()
+            }
         } catch (e: ActivityNotFoundException) {
             Intent(
                 Intent.ACTION_VIEW,
