@@ -27,7 +27,10 @@ class FaceDetectorProcessor {
 
     fun processImage(image: ImageProxy, bitmap: Bitmap, sucess: (Boolean) -> Unit) {
         // While stopped, frames are ignored and the callback is never invoked.
-        if (isShutdown) return
+        if (isShutdown) {
+            image.close()
+            return
+        }
         // Rotation 0 means the bitmap must already be upright.
         val inputImage = InputImage.fromBitmap(bitmap, 0)
         detectImage(inputImage).addOnSuccessListener {
@@ -63,8 +66,8 @@ class FaceDetectorProcessor {
     }
 
     private fun isFaceAtDesiredDistance(face: Face): Boolean {
-        val noseBottom = face.allLandmarks[3]
-        val rightEye = face.allLandmarks[9]
+        val noseBottom = face.allLandmarks.getOrNull(3)
+        val rightEye = face.allLandmarks.getOrNull(9)
 
         if (noseBottom != null && rightEye != null) {
             val noseBottomX = noseBottom.position.x
