@@ -170,7 +170,7 @@ class AgendaAreaComumValidacoes(private val context: Context,
             val dataInicio = impedimento.dataInicio
 
             if (!impedimento.isFeriado && impedimento.dataFim != null && dataInicio != null) {
-                setListImpedimentos(impedimento, dataInicio, listaImpedimentos)
+                setListImpedimentos(impedimento, dataInicio.clone() as Date, listaImpedimentos)
             }
         }
         //Se possuir algum item na lista de impediméntos com perídos, adiciona no restante da lista principal
@@ -329,7 +329,7 @@ class AgendaAreaComumValidacoes(private val context: Context,
         // While the start is being edited and no end exists yet, there is nothing to adjust and no
         // callback is made.
         if (ishoraInicio && agendaHoraFim.isEmpty()) return
-        if (agendaHoraFim.isNotEmpty())
+        if (agendaHoraFim.isNotEmpty() && regraAgendamento.periodoAgendamento.isNotEmpty())
             this.agendaHoraFim = validarHoraFimLimite()
 
         // With no start, the callback is never made, even if the end was clamped.
@@ -337,9 +337,9 @@ class AgendaAreaComumValidacoes(private val context: Context,
             return
 
         val horaInicio = DataCalendarioHelper.transfornaStringEmHoras(agendaHoraInicio)
-        val horaFim = DataCalendarioHelper.transfornaStringEmHoras(agendaHoraFim)
+        val horaFim = DataCalendarioHelper.transfornaStringEmHoras(this.agendaHoraFim)
 
-        // This compares the end time as passed in, not the clamped this.agendaHoraFim. If the end
+        // This compares the clamped end time in this.agendaHoraFim. If the end
         // is earlier than the start, it is set to the start.
         if (horaFim.before(horaInicio)) {
             this.agendaHoraFim = agendaHoraInicio
@@ -451,11 +451,11 @@ class AgendaAreaComumValidacoes(private val context: Context,
         fun isAreaComumPossuiVinculoUnidade(pessoa: PessoaAgenda, areaComum: AreaComum): Boolean {
             if (pessoa.pessoaUnidades != null) {
                 for (pu in pessoa.pessoaUnidades!!) {
-                    // This returns false at the first ended link in list order, even if a later
-                    // link would match. Each link checked needs a unidade with a divisao, or !!
+                    // Ended links are skipped and the later links are still checked. Each link
+                    // checked needs a unidade with a divisao, or !!
                     // throws.
                     if (pu.dataFim != null) {
-                        return false
+                        continue
                     }
                     areaComum.divisoes.forEach {
                         if (pu.unidade?.divisao!!.idDivisao == it.idDivisao) {
