@@ -41,7 +41,7 @@ class GrupoPessoa(
         dest.writeString(descricao)
     }
 
-    override fun toString() = nome!!
+    override fun toString() = nome ?: ""
 
     /**
      * Identity is the id alone: equal ids with different names compare equal, and two null ids are
