@@ -88,7 +88,7 @@ class PrevisaoVisitaDTO(
     }
 
     override fun toString(): String {
-        // Throws when nome is null.
-        return nome!!
+        // Empty text when nome is null.
+        return nome ?: ""
     }
 }
