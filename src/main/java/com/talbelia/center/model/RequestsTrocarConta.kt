@@ -88,8 +88,10 @@ class RequestsTrocarConta(
                 // Fires once, when the new account's profile loads, and never during rollback.
                 // Later steps still run, and a later failure rolls back after the caller was
                 // notified.
-                if (!isRequetContaAtual)
+                if (!isRequetContaAtual) {
                     listener?.invoke()
+                    listener = null
+                }
 
                 getPessoaLogada()
             }
@@ -156,9 +158,14 @@ class RequestsTrocarConta(
 
     /**
      * Restores the account held before the switch and reruns the whole chain for it. A failure in
-     * that rerun calls this again with the same account.
+     * that rerun stops the chain and notifies the listener if it was not notified yet.
      */
     fun voltarContaAtual() {
+        if (isRequetContaAtual) {
+            listener?.invoke()
+            listener = null
+            return
+        }
         isRequetContaAtual = true
         Conta.salvaContaSelecionada(contaAtual)
         refreshToken()
