@@ -35,6 +35,13 @@ class UnidadePreCadastro(@field:SerializedName("id") var idUnidadePreCadastro: I
             out.writeInt(1)
             unidade!!.writeToParcel(out, flags)
         }
+
+        if (pessoa == null) {
+            out.writeInt(0)
+        } else {
+            out.writeInt(1)
+            pessoa!!.writeToParcel(out, flags)
+        }
     }
 
     companion object {
@@ -48,7 +55,8 @@ class UnidadePreCadastro(@field:SerializedName("id") var idUnidadePreCadastro: I
                 return UnidadePreCadastro(
                         if (`in`.readInt() == 0) null else `in`.readInt(),
                         if (`in`.readInt() == 0) null else PessoaPreCadastro.CREATOR.createFromParcel(`in`),
-                        if (`in`.readInt() == 0) null else Unidade.CREATOR.createFromParcel(`in`))
+                        if (`in`.readInt() == 0) null else Unidade.CREATOR.createFromParcel(`in`),
+                        if (`in`.readInt() == 0) null else PessoaPreCadastro.CREATOR.createFromParcel(`in`))
             }
 
             override fun newArray(size: Int): Array<UnidadePreCadastro?> {
