@@ -61,6 +61,8 @@ class RTSPControl(private val activity: Activity, private val status: RtspStatus
 
     fun finalizarLigacao() {
         rtspView.stop()
+        audioManager.isMicrophoneMute = false
+        audioManager.isSpeakerphoneOn = false
         audioManager.mode = AudioManager.MODE_NORMAL
     }
 }
