@@ -83,4 +83,9 @@ class CameraImagemFullScreenActivity : AppCompatActivity() {
         benuvemHelper?.close()
         exoPlayerHelper?.close()
     }
+
+    override fun onRestart() {
+        super.onRestart()
+        mostrar()
+    }
 }
