@@ -24,8 +24,9 @@ class CriarContaActivity :
     }
 
     private fun getUrl() {
-        // The close icon gets its listener only after the URL arrives, so it does nothing while
-        // loading or after a failure.
+        // The close icon gets its listener before the request starts, so it works while loading
+        // or after a failure.
+        fecharCriarConta()
         LoginManger().getUrlCriarConta(getIntegradorId(), null, null, {
             redirecionarUrlCriarConta(it.url)
             fecharCriarConta()
@@ -56,7 +57,7 @@ class CriarContaActivity :
             ): Boolean {
                 // Links are loaded inside this same WebView rather than handed to another app.
                 view.loadUrl(request.url.toString())
-                return false
+                return true
             }
 
             override fun onPageFinished(view: WebView, url: String) {
