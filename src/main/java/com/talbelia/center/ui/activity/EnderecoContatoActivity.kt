@@ -45,11 +45,11 @@ class EnderecoContatoActivity : BaseEdicaoBindingActivity<ActivityEnderecoContat
     private val salvarButton by lazy { binding.includeBtnSalvar.salvarButton }
 
     /**
-     * Every resume reloads the residential address, dropping unsaved edits.
+     * Every resume reloads the address of the current type, dropping unsaved edits.
      */
     override fun onResume() {
         super.onResume()
-        getEndereco(TipoEndereco.RESIDENCIAL)
+        getEndereco(tipoEnderecoAtual)
     }
 
     override fun titleToolbar(): String {
