@@ -218,7 +218,7 @@ class EventoActivity : BaseBindingActivity<ActivityEventoBinding>(ActivityEvento
         service.post(eventoPessoa, onSuccess = {
             eventoPessoa = it
             statusEventoTextView.text = getString(R.string.evento_enviado)
-            atualizaLocalizacaoSchedule()
+            if (!isFinishing && !isDestroyed) atualizaLocalizacaoSchedule()
         }, onError = {
             desabilitaButton()
             statusEventoTextView.text = mensagemErro(it)
