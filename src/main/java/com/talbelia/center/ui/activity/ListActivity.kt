@@ -34,6 +34,7 @@ abstract class ListActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     override fun onResume() {
         // Offline, loading is closed and onResume returns before reloading anything.
         if (naoPossuiConexao()) {
+            super.onResume()
             fecharLoading()
             return
         }
@@ -51,6 +52,7 @@ abstract class ListActivity<VB : ViewBinding>(private val bindingInflater: (Layo
     protected var page = 0
     var isLoading = false
     var isLastPage = false
+    private var paginationScrollListener: RecyclerView.OnScrollListener? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -178,7 +180,8 @@ abstract class ListActivity<VB : ViewBinding>(private val bindingInflater: (Layo
         recyclerView().adapter = adapter
 
         // Pagination
-        recyclerView().addOnScrollListener(object : PaginationScrollListener(layoutManager) {
+        paginationScrollListener?.let { recyclerView().removeOnScrollListener(it) }
+        paginationScrollListener = object : PaginationScrollListener(layoutManager) {
 
             // These getters read the activity's fields on every scroll, so later resets are seen
             // without re-registering.
@@ -199,7 +202,8 @@ abstract class ListActivity<VB : ViewBinding>(private val bindingInflater: (Layo
                 this@ListActivity.isLoading = true
                 getRequest(false)
             }
-        })
+        }
+        paginationScrollListener?.let { recyclerView().addOnScrollListener(it) }
     }
 
     private fun configuraBotaoAdd() {
