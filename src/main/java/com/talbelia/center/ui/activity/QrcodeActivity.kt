@@ -101,11 +101,16 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
         Handler(Looper.getMainLooper()).postDelayed({
             binding.flashImageView.setOnClickListener { enableFlash() }
             // Repeats until the scanner view has measured its frame
-            do {
-                configuraTextView()
-            } while (dadosQrCodeNaoCarregados())
-            finalizaComponentes()
+            aguardaQrCodeCarregado()
         }, 1000)
+    }
+
+    private fun aguardaQrCodeCarregado() {
+        configuraTextView()
+        if (dadosQrCodeNaoCarregados())
+            binding.qrcodeZXingScannerView.post { aguardaQrCodeCarregado() }
+        else
+            finalizaComponentes()
     }
 
     /**
@@ -284,7 +289,8 @@ class QrcodeActivity : AcessoActivity(), ZXingScannerView.ResultHandler {
         }
     }
 
-    private fun executarSom() = MediaPlayer.create(this, R.raw.abertura_porta).start()
+    private fun executarSom() = MediaPlayer.create(this, R.raw.abertura_porta)
+        .apply { setOnCompletionListener { it.release() } }.start()
 
     private fun startCamera() {
         binding.qrcodeZXingScannerView.startCamera()
