@@ -113,7 +113,10 @@ class AgendaAreaComumActivity :
     }
 
     private fun getAgendamentos() {
-        if (naoPossuiConexao()) return
+        if (naoPossuiConexao()) {
+            fecharLoading()
+            return
+        }
 
         manager.getListagendamentosByAreaComumIdEntraDatas(filter,
             onSucesso = {
