@@ -64,9 +64,8 @@ class AgendaAreaComumDescricaoAreaActivity: CadastroAgendaAreaComumPorEtapa<Acti
 
     private fun ActivityAgendaAreaComumDescricaoAreaBinding.visualizarValor() {
         regraAgendamento.valorAgendamento.let {
-            // BigDecimal.equals compares scale too, so only a value held as 0.00 hides the row; 0
-            // or 0.0 would still show it.
-            if (it == BigDecimal("0.00")) return
+            // compareTo ignores scale, so any zero value (0, 0.0, 0.00) hides the row.
+            if (it?.compareTo(BigDecimal.ZERO) == 0) return
         }
 
         includeValor.apply {
