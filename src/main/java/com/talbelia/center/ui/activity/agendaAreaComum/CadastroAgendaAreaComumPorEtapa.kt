@@ -29,7 +29,7 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
         delegate = this
         // Read the saved agenda before clearing storage; each step saves it again in
         // setIntentAgenda before moving on.
-        agenda = AgendaAreaComum.get()
+        agenda = savedInstanceState?.getParcelable("AGENDA_AREA_COMUM") ?: AgendaAreaComum.get()
         AgendaAreaComum.limparSP()
 
         // The rule travels between steps as an intent extra; a missing extra gives a default rule.
@@ -40,6 +40,13 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
         super.onCreate(savedInstanceState)
         isPessoaAdm = AgendaAreaComum.isAdm()
         setDataAgendamentoTextView()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        // Kept in the saved state, as storage was cleared in onCreate, so a recreated step reads it
+        // again there.
+        outState.putParcelable("AGENDA_AREA_COMUM", agenda)
     }
 
     /**
@@ -53,8 +60,8 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
     protected fun setValoresSolicitante(pessoa: PessoaAgenda, agenda: AgendaAreaComum) {
         agenda.solicitante = pessoa
         pessoa.pessoaUnidades?.let {
-            // List.first() throws on an empty list; only a null list is skipped.
-            agenda.pessoaUnidade = it.first()
+            // A null or empty list is skipped.
+            it.firstOrNull()?.let { unidade -> agenda.pessoaUnidade = unidade }
         }
     }
 
