@@ -52,7 +52,9 @@ abstract class AnexoActivity :
                 } ?: run {
                     // The item is removed from both anexos, which feeds the upload, and the
                     // adapter, so the shown list matches what will be sent.
+                    val indice = anexos.indexOf(temp)
                     anexos.remove(temp)
+                    if (indice in tamanhos.indices) tamanhos.removeAt(indice)
                     adapter.remover(temp)
 
                     // With no attachments left, the list and the small add button give way to the
