@@ -40,6 +40,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     private var lensFacing = CameraSelector.LENS_FACING_FRONT
     private val requestCodePermissions = 1001
     private val requiredPermissions = arrayOf(Manifest.permission.CAMERA)
+    private val captureExecutor = Executors.newSingleThreadExecutor()
 
     abstract fun getBindingCamera(): IncludeCameraPreviewBinding?
     abstract fun backCamera()
@@ -49,6 +50,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
     override fun onDestroy() {
         super.onDestroy()
         stopCamera()
+        captureExecutor.shutdown()
     }
 
     /**
@@ -181,7 +183,7 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
         loading.show()
         // The callback runs on a separate executor thread, so onImageSaved posts its view changes
         // to the main looper.
-        CameraSubstituta.takePicture(this, imageCapture, createOutputFile(), Executors.newSingleThreadExecutor(),
+        CameraSubstituta.takePicture(this, imageCapture, createOutputFile(), captureExecutor,
             object : ImageCapture.OnImageSavedCallback {
                 override fun onImageSaved(outputFileResults: ImageCapture.OutputFileResults) {
                     val mainHandler = Handler(Looper.getMainLooper())
