@@ -5,6 +5,7 @@ import android.os.Bundle
 import androidx.core.view.isGone
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityCorrespondenciaSelecionaItensBinding
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.model.Configuracoes
 import com.talbelia.center.network.recado.RecadoManger
 
@@ -36,7 +37,7 @@ class CorrespondenciaBlocoActivity :
             onStart = { },
             onComplete = { binding.correspondenciaSelecionaItensProgressBar.isGone = true },
             onSuccess = { setItens(it) },
-            onFailure = { }
+            onFailure = { Alertas.alerta(this, it) }
         )
     }
 
