@@ -234,7 +234,7 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
             }
         }
 
-        binding.blocoSpinner.setSelection(position)
+        binding.blocoSpinner.setSelection(if (position < list.size) position else 0)
         // Selecting a block reloads its units, and selecting a unit reloads its recipients, so the
         // three spinners fill in one after another.
         binding.blocoSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -318,9 +318,9 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         if (naoPossuiConexao())
             return
 
-        // The unit, identification and observation on the record are replaced by the values held
-        // in this screen's fields.
-        correspondencia.unidade = unidade
+        // The unit (once one is selected), identification and observation on the record are
+        // replaced by the values held in this screen's fields.
+        unidade?.let { correspondencia.unidade = it }
         correspondencia.identificacao = identificacao
         correspondencia.observacao = observacao
 
@@ -377,12 +377,14 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
         }
 
         val intent = Intent(this, CorrespondenciaEntregaActivity::class.java)
-        // The delivery screen gets the record without its photo. This also clears the photo on the
-        // record this screen later saves.
+        // The delivery screen gets the record without its photo. The photo is put back on this
+        // screen's record once the delivery screen has been started.
+        val foto = correspondencia.foto
         correspondencia.foto = null
         intent.putExtra("CORRESPONDENCIA", correspondencia)
         // Request code 2. A result of 5 closes this screen in onActivityResult.
         startActivityForResult(intent, 2)
+        correspondencia.foto = foto
     }
 
 
