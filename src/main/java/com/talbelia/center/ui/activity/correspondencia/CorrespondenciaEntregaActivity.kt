@@ -142,8 +142,10 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
 				// Position 0 is the "select a resident" placeholder
 				if (position != 0) {
 					pessoaRetirada = parent.adapter.getItem(position) as PessoaCorrespondencia
-					validaBtnSalvar()
+				} else {
+					pessoaRetirada = null
 				}
+				validaBtnSalvar()
 			}
 			
 			override fun onNothingSelected(parent: AdapterView<*>) {}
