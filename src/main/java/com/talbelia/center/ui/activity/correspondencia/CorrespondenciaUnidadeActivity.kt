@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityCorrespondenciaSelecionaItensBinding
+import com.talbelia.center.helper.Alertas
 import com.talbelia.center.model.Unidade
 import com.talbelia.center.network.correspondencia.CorrespondenciaManger
 
@@ -31,7 +32,7 @@ class CorrespondenciaUnidadeActivity :
                 unidades.add(it)
             }
             setItens(itens)
-        }, {})
+        }, { Alertas.alerta(this, it) })
     }
 
     override fun proximaTela() {
