@@ -219,7 +219,7 @@ class CorrespondenciaVisualizarActivity : BaseBindingActivity<ActivityCorrespond
             CorrespondenciaManger().atualizar(
                 correspondencia = correspondencia,
                 showLoading = {dialog.show()},
-                hideLoading = {dialog.hide()},
+                hideLoading = {dialog.dismiss()},
                 onSuccess = { msgSucesso() },
                 onError = {
                     Alertas.snackErro(binding.retirarMercadoriaButton, it)
