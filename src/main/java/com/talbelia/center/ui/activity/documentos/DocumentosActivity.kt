@@ -33,6 +33,7 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
     private var semCategorias = false
     private var categorias: MutableList<CategoriaDocumentos> = mutableListOf()
     private var proximaPagina: () -> Unit = {}
+    private var requisicaoAtual = 0
     private val adapter: DocumentosListAdapter by lazy {
         DocumentosListAdapter(listaVazia)
     }
@@ -116,10 +117,13 @@ class DocumentosActivity: BaseBindingActivity<ActivityDocumentosBinding>(Activit
         if (limparAdaper) proximaPagina = { getDocumentos(nome = nome, categoriaId = categoriaId, subcategoriaId = subcategoriaId,
             labelDocumentos = labelDocumentos, pesquisaTexto = pesquisaTexto, limparAdaper = false) }
         setupPreRequest(isCategoria, mostrarLoading, pesquisaTexto, limparAdaper)
+        if (limparAdaper) requisicaoAtual++
+        val requisicao = requisicaoAtual
         manager.get(
             page,
             nome, categoriaId, subcategoriaId, { mostrarLoading(mostrarLoading) },
             { fecharLoading() }, {
+                if (requisicao != requisicaoAtual) return@get
                 manager.convertContentParaLista(it.content).apply {
                     addItem(this, it)
                 }
