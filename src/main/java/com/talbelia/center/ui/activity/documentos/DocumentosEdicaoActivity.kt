@@ -59,7 +59,10 @@ class DocumentosEdicaoActivity : BaseActivity() {
             id = idDocumentos,
             loading = { loading.show() },
             success = { configuraDocumento(it) },
-            errorRequest = { Alertas.alerta(this, it) }
+            errorRequest = {
+                loading.dismiss()
+                Alertas.alerta(this, it)
+            }
         )
     }
 
