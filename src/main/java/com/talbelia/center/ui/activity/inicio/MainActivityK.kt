@@ -162,8 +162,9 @@ class MainActivityK : BaseActivity() {
             PushEnum.TIMELINE_EVENTO -> MenusEnum.TIME_LINE
             PushEnum.ASSEMBLEIA -> MenusEnum.ASSEMBLEIA
         }
-        if (menu in listOf(MenusEnum.CHAMADO, MenusEnum.VISITA, MenusEnum.TIME_LINE)) push.remove()
-        MenusHome.menu(menu, this, permissionHelper)?.onOpenUI?.invoke()
+        val entrada = MenusHome.menu(menu, this, permissionHelper)
+        if (entrada == null || menu in listOf(MenusEnum.CHAMADO, MenusEnum.VISITA, MenusEnum.TIME_LINE)) push.remove()
+        entrada?.onOpenUI?.invoke()
     }
 
     /**
