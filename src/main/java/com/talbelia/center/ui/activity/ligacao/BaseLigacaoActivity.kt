@@ -92,10 +92,12 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
 
         // finalizarLigacao already sends the duration and then clears atendeuLigacao, so the next
         // call returns early and the duration is sent at most once per answered call.
-        finalizarLigacao()
+        if (BaseActivity.isLigacao)
+            finalizarLigacao()
         enviarDuracaoChamada()
 
         ligacaoImageView?.close()
+        player.release()
     }
 
     override fun onStart() {
@@ -137,20 +139,24 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
     }
 
     /**
-     * Steps before super.onCreate may return early. An answered-call flag ends the call here
+     * Steps before super.onCreate may end the screen early. An answered-call flag ends the call here
      * instead of building the screen.
      */
     override fun onCreate(savedInstanceState: Bundle?) {
         requestWindowFeature(Window.FEATURE_NO_TITLE)
 
-        if (naoPossuiConexao())
+        if (naoPossuiConexao()) {
+            super.onCreate(savedInstanceState)
             return
+        }
 
         BaseActivity.isLigacao = true
         BaseActivity.isMain = true
 
-        if (fecharTelaDeLigacao())
+        if (fecharTelaDeLigacao()) {
+            super.onCreate(savedInstanceState)
             return
+        }
 
         // hidden View flag STATUS_BAR_DISABLE_HOME
         window.decorView.systemUiVisibility = 2097152
@@ -391,6 +397,7 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
     }
 
     private fun finalizarLigacao() {
+        handler.removeCallbacks(runnable)
         finalizar()
         BaseActivity.isLigacao = false
         paraDeVibrar()
@@ -418,7 +425,15 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
         player.stop()
         handler.removeCallbacks(runnable)
         setLocalizaocao()
-        abrirPorta()
+        locationService.lastLocation.addOnCompleteListener { task ->
+            if (task.isSuccessful) {
+                task.result?.let {
+                    latitude = it.latitude
+                    longitude = it.longitude
+                }
+            }
+            abrirPorta()
+        }
     }
 
     private fun paraDeVibrar() {
