@@ -113,7 +113,8 @@ abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
                 retornarIntent(if (seguranca) PreCadastroEtapas.PESSOA_SEGURANCA else PreCadastroEtapas.UNIDADES)
                     .putExtra("CONFIG_PSIM", config))
             PreCadastroEtapas.MORADOR_FOTO_FACIAL -> IntroFaceDetectorActivity.preCadastro(this, "MORADOR",
-                retornarIntent(if (seguranca) PreCadastroEtapas.MORADOR_SEGURANCA else PreCadastroEtapas.MORADOR_RESPONSAVEL_UNIDADE))
+                retornarIntent(if (seguranca) PreCadastroEtapas.MORADOR_SEGURANCA else PreCadastroEtapas.MORADOR_RESPONSAVEL_UNIDADE)
+                    .putExtra("CONFIG_PSIM", config))
             else -> Intent(this, when (etapa) {
                 PreCadastroEtapas.TIPO_PESSOA -> PreCadastroTipoPessoaActivity::class.java
                 PreCadastroEtapas.PESSOA_FISICA_IDENTIFICACAO -> PreCadastroFisicaIdentificacaoActivity::class.java
