@@ -57,7 +57,7 @@ class PreCadastroJuridicaComplementarActivity : PreCadastroPorEtapaActivity<Acti
             TextInputLayoutHelper.setError(binding.preCadastroJuridicaCnpjInput, String.format(getString(R.string.error_cpf_invalido), labelDocumentoCNPJ()))
             desativarBtnAvancar()
         } else {
-            if (validarButton(arrayOf(pessoa.cpfCnpj))) {
+            if (!config.isCpfCnpjObrigatorios || validarButton(arrayOf(pessoa.cpfCnpj))) {
                 ativarBtnAvancar()
                 TextInputLayoutHelper.removerError(binding.preCadastroJuridicaCnpjInput)
             }
