@@ -64,9 +64,11 @@ class PreCadastroVeiculoComplementarActivity :
     }
 
     private fun validarButton() {
-        // Unlike validarPlaca, this requires a plate passing Utils.validarPlaca for every vehicle
-        // type before enabling the button.
-        if (isCamposPreenchidos() && Utils.validarPlaca(veiculo.placa)) {
+        // Like validarPlaca, this requires a plate passing Utils.validarPlaca only for a car or
+        // motorcycle before enabling the button.
+        if (isCamposPreenchidos() && (Utils.validarPlaca(veiculo.placa)
+                        || !VeiculoPreCadastro.isCarroMoto(veiculo.tipoVeiculo))
+        ) {
             ativarButton()
         } else {
             desativarButton()
