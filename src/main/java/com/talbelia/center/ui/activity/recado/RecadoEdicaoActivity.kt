@@ -69,6 +69,7 @@ class RecadoEdicaoActivity :
                 configuraRecado(it)
             },
             onFailed = {
+                dialog.dismiss()
                 Alertas.alerta(this, it)
             }
         )
