@@ -162,8 +162,9 @@ class PrevisaoVisitaComplementarActivity :
             proximaClasseVisitante =
                 if (previsao.prestador) PrestadorRegrasActivity::class.java else PrevisaoVisitaChaveVirtualActivity::class.java
 
-            ValidaDadosPrevisaoVisita(this, previsao).isPrevisaoValida(binding.buttonView).resultFalse()
-            super.proximaPagina()
+            if (ValidaDadosPrevisaoVisita(this, previsao).isPrevisaoValida(binding.buttonView)) {
+                super.proximaPagina()
+            }
         }
     }
 
