@@ -43,6 +43,7 @@ class CameraGridViewAdapter(
             rowSemCameraImagem.setImageResource(R.drawable.ic_camera_icon)
             rowCameraCardView.setVisible()
             rowSemCameraCardView.setGone()
+            holder.camera = camera
             carregarMiniatura(holder, camera)
             rowCameraCardView.setOnClickListener { tocar(holder.bindingAdapterPosition, camera) }
         }
@@ -53,6 +54,7 @@ class CameraGridViewAdapter(
         when {
             ConfigCameras.isBenuvem(config) && tokenBenuvem != null ->
                 CameraHelper.cameraBenuvem(camera, tokenBenuvem, isSnapshot = true) {
+                    if (holder.camera !== camera) return@cameraBenuvem
                     val url = it.url()
                     if (url == null) semImagem(holder)
                     else CameraHelper.carregarImage(root.context, url, rowCameraImagem, retorno(holder))
@@ -64,8 +66,11 @@ class CameraGridViewAdapter(
     }
 
     private fun retorno(holder: ViewHolder) = object : RetornoServidor<String> {
+        private val camera = holder.camera
         override fun sucesso(response: String) {}
-        override fun error(error: String) = semImagem(holder)
+        override fun error(error: String) {
+            if (holder.camera === camera) semImagem(holder)
+        }
     }
 
     private fun semImagem(holder: ViewHolder) {
@@ -88,7 +93,9 @@ class CameraGridViewAdapter(
         viewModel.selecionar(camera, url)
     }
 
-    class ViewHolder(val row: RowCameraBinding) : RecyclerView.ViewHolder(row.root)
+    class ViewHolder(val row: RowCameraBinding) : RecyclerView.ViewHolder(row.root) {
+        var camera: Camera? = null
+    }
 
     companion object {
         private const val DUPLO_TOQUE_MS = 400L
