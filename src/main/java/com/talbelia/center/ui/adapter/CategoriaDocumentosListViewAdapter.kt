@@ -27,6 +27,7 @@ class CategoriaDocumentosListViewAdapter(
 
     override fun setView(posicao: Int) {
         binding?.apply {
+            listView.removeAll { !it.isAttachedToWindow }
             listView.add(rowCategoriaDocumentosCardView)
             setupObject(list[posicao])
 
@@ -77,11 +78,13 @@ class CategoriaDocumentosListViewAdapter(
             if (isCadastroDocumentos || !Documentos.isEditar) { includeSwipe.rowLinearEditarRemoverEdit.visibility = View.GONE }
             if (isCadastroDocumentos || !Documentos.isDeletar) { includeSwipe.rowLinearEditarRemoverRemove.visibility = View.GONE }
 
-            // Handlers are attached only when both edit and delete are allowed.
-            if (!isCadastroDocumentos && (Documentos.isEditar && Documentos.isDeletar)) {
+            // Each handler is attached only when its own permission is allowed.
+            if (!isCadastroDocumentos && Documentos.isEditar) {
                 includeSwipe.rowLinearEditarRemoverEdit.setOnClickListener {
                     listener.invoke(posicao to ListenerEnum.EDIT)
                 }
+            }
+            if (!isCadastroDocumentos && Documentos.isDeletar) {
                 includeSwipe.rowLinearEditarRemoverRemove.setOnClickListener {
                     setupRemover(root, posicao)
                 }
