@@ -60,9 +60,9 @@ class ConvidadosContatosListAdapter(
                 cardView.setOnClickListener {
                     checked = !checked
 
-                    // The phone is checked on both select and deselect. When either check fails,
+                    // The phone is checked only on select. When either check fails,
                     // the toggle is undone and the listener is not called.
-                    if (checked.validarMaxVisitanteMes() && convidado.telefone.validarTelefone()) {
+                    if (checked.validarMaxVisitanteMes() && (!checked || convidado.telefone.validarTelefone())) {
                         checked.configuraRowSelecionada(convidado)
                     } else {
                         checked = !checked
