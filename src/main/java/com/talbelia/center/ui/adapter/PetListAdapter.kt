@@ -56,8 +56,15 @@ class PetListAdapter(
                 if (NetworkUtils.verificaConexaoMostraAlerta(binding.cardView)) {
                     // The photo and document come with the pet's own request.
                     val intent = Intent(activity, PetActivity::class.java)
+                    val fotoPet = pet.foto
+                    val documentoPet = pet.documentoVacinacao
                     intent.putExtra("PET_PARCELABLE", pet.apply { foto = null; documentoVacinacao = null })
-                    activity.startActivity(intent)
+                    try {
+                        activity.startActivity(intent)
+                    } finally {
+                        pet.foto = fotoPet
+                        pet.documentoVacinacao = documentoPet
+                    }
                 }
             }
             binding.includeSwipeRemover.rowLinearResultado.visibility =
