@@ -36,7 +36,9 @@ abstract class PreCadastroListAdapter<T>(
         binding.swipePreCadastro.close(false)
         binding.cardView.setOnClickListener { acaoEditar?.invoke(holder.adapterPosition) }
         binding.includeSwipeRemover.rowLinearResultado.setOnClickListener {
-            remover(holder.adapterPosition)
+            val posicao = holder.adapterPosition
+            if (posicao == RecyclerView.NO_POSITION) return@setOnClickListener
+            remover(posicao)
             notifyDataSetChanged()
         }
     }
