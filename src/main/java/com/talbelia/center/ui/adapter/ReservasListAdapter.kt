@@ -119,7 +119,7 @@ class ReservasListAdapter(
         binding.actionView.execute(actions)
     }
 
-    private fun isGoneActions() = isEditar.isFalse() and isDeletar.isFalse()
+    private fun isGoneActions() = isEditar.isFalse() and isDeletar.isFalse() and pendente.isFalse()
 
     /**
      * Delete uses the same check as edit with the flag false.
