@@ -17,7 +17,7 @@ class ResultadosAssembleiaVotoListViewAdapter(override val list: List<ResultadoO
             itemTextView.text = item.descricao
             // A null percent leaves the progress bar at whatever value it already holds.
             item.percent?.let { votoProgressBar.progress = it }
-            percentoTextView.text = "${item.percent}%"
+            percentoTextView.text = item.percent?.let { "$it%" } ?: ""
             // Falls back to blue when the option carries no color.
             votoProgressBar.progressTintList =
                 ColorStateList.valueOf(item.color ?: Color.BLUE)
