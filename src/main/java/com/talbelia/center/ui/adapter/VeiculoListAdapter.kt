@@ -127,6 +127,8 @@ class VeiculoListAdapter(
         if (veiculo.foto != null && veiculo.foto!!.isNotEmpty()) {
             val bitmap = ImageHelper.base64ToBitmap(veiculo.foto!!)
             binding.rowVeiculoFoto.setImageBitmap(bitmap)
+            binding.rowVeiculoFoto.visibility = View.VISIBLE
+            binding.rowVeiculoSemFoto.visibility = View.GONE
         } else {
             configuraImageSemFoto(binding.rowVeiculoFoto, binding.rowVeiculoSemFoto, imagem)
         }
