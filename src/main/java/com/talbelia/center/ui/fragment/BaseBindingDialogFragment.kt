@@ -45,7 +45,7 @@ abstract class BaseBindingDialogFragment<VB : ViewBinding>(
     protected fun <T : Any> T.invokeListener() {
         // The dialog is dismissed before the listener runs.
         closeDialog()
-        onListener(this)
+        if (this@BaseBindingDialogFragment::onListener.isInitialized) onListener(this)
     }
 
     override fun onStart() {
