@@ -199,10 +199,10 @@ class CorrespondenciaFragment :
 
     private fun getDispositivos() {
         DispositivoManager().getDispositivos(
-            {},
-            {},
+            { mostrarLoading(true) },
+            { fecharLoading() },
             this::getHashPessoaLogada,
-            {},
+            { mensagem -> mostrarErro(mensagem) },
         )
     }
 
