@@ -88,7 +88,7 @@ class AgendaAreaComumObservacaoFragment : BaseBindingFragment<FragmentAgendaArea
     }
 
     private fun FragmentAgendaAreaComumObservacaoBinding.visualizarValor() {
-        if (regraAgendamento.valorAgendamento != BigDecimal("0.00")) {
+        if (regraAgendamento.valorAgendamento?.compareTo(BigDecimal.ZERO) != 0) {
             includeValor.apply {
                 valorLinarLayout.visibility = View.VISIBLE
                 // The label is the currency description, a space, then the BigDecimal's string.
