@@ -32,6 +32,7 @@ class AgendaAreaComumSolicitanteFragment : Fragment() {
     private var nomePessoa: String = String()
     private var pessoas: List<PessoaAgenda> = listOf()
     private var adapterSolicitante: AgendamentoEdicaoSolicitanteListAdapter? = null
+    private var buscaConfigurada = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,6 +77,8 @@ class AgendaAreaComumSolicitanteFragment : Fragment() {
     }
 
     private fun FragmentAgendaAreaComumSolicitanteBinding.setupEditText() {
+        if (buscaConfigurada) return
+        buscaConfigurada = true
         agendaEdicaoBuscarNome.afterTextChanged {
             nomePessoa = binding.agendaEdicaoBuscarNome.text.toString()
             buscarPessoa()
