@@ -81,9 +81,9 @@ class ChamadoRespostaFragment : Fragment() {
 
     private fun setValores() {
         if (!checkPublicoEscondido) {
-            // Needs respostaChamado and its publico to be non-null; create fills both from the
+            // Uses respostaChamado and its publico when set; create fills both from the
             // chamado.
-            binding.respostaPublicoCheck.isChecked = this.respostaChamado!!.publico!!
+            this.respostaChamado?.publico?.let { binding.respostaPublicoCheck.isChecked = it }
         }
     }
 
