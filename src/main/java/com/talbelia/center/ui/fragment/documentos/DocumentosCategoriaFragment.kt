@@ -143,7 +143,7 @@ class DocumentosCategoriaFragment : Fragment() {
         // A null color leaves the field's current drawables as they are.
         cor?.let {
             val context    = requireContext()
-            val drawableCor = context.resources.getDrawable(R.drawable.ic_circle_cor)
+            val drawableCor = context.resources.getDrawable(R.drawable.ic_circle_cor).mutate()
             val drawableVector  = context.resources.getDrawable(R.drawable.ic_btn_select)
             drawableCor.setBounds(0, 0, 60, 60)
             drawableVector.setBounds(0, 0, 60, 60)
