@@ -71,8 +71,8 @@ class DocumentosIdentificacaoFragment : Fragment() {
             documentosEdicaoAssunto.setText(documentos.nome)
             // Both views get the same content. configurarPermissoes then decides which one is
             // shown.
-            documentosEdicaoDescricao.setText(Html.fromHtml(documentos.descricao))
-            documentosEdicaoTextView.text = Html.fromHtml(documentos.descricao)
+            documentosEdicaoDescricao.setText(Html.fromHtml(documentos.descricao ?: ""))
+            documentosEdicaoTextView.text = Html.fromHtml(documentos.descricao ?: "")
             documentosEdicaoTextView.movementMethod = LinkMovementMethod.getInstance()
         }
     }
