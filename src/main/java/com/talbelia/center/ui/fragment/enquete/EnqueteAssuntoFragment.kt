@@ -120,7 +120,7 @@ class EnqueteAssuntoFragment : Fragment() {
             dataInicioEditText.setText(enquete.dataInicio)
             dataFimEditText.setText(enquete.dataFim)
             descricaoEditText.setText(
-                Html.fromHtml(enquete.descricao)
+                Html.fromHtml(enquete.descricao ?: "")
             )
         }
     }
