@@ -27,11 +27,11 @@ class EnqueteOpcaoVotoFragment : UploudPermissionsFragment() {
             .inflate(layoutInflater)
     }
     /**
-     * These are set only by create(). If the fragment is built any other way, setupAdapter throws
-     * UninitializedPropertyAccessException.
+     * These are set only by create(). If the fragment is built any other way, it starts with an
+     * empty list and no caller to tell.
      */
-    private lateinit var opcoesVotos: MutableList<EnqueteOpcaoVoto>
-    private lateinit var delegate: (List<EnqueteOpcaoVoto>) -> Unit
+    private var opcoesVotos: MutableList<EnqueteOpcaoVoto> = mutableListOf()
+    private var delegate: (List<EnqueteOpcaoVoto>) -> Unit = {}
     private var descricao: String? = null
     private var nomeAnexo: String? = null
     private var anexo: String? = null
