@@ -74,13 +74,13 @@ class PrevisaoVisitanteAutoCadastroFragment :
 
             previsaoNome.afterTextChanged { texto ->
                 autoCadastroVisitante.nome = texto
-                atualizaValores()
+                atualizaValores(binding.celularLinearLayout.validarTelefone())
             }
         }
     }
 
     /**
-     * Defaults to true, so name edits report the phone as valid without checking it.
+     * Defaults to true when no phone validity is given.
      */
     private fun atualizaValores(isTelefoneValido: Boolean = true) {
         delegate(autoCadastroVisitante, isTelefoneValido)
