@@ -47,7 +47,7 @@ class RecadoAssuntoFragment : Fragment() {
 
     private fun atualizarCaracteres() {
         binding.includeCaracteresRestantes.caracterTextView.text =
-            (totalCaracteres - recado.descricao.orEmpty().length).toString()
+            (totalCaracteres - binding.recadoEdicaoDescricao.text.length).toString()
     }
 
     companion object {
