@@ -2,6 +2,7 @@ package com.talbelia.center.viewModel
 
 import android.Manifest.permission.ACCESS_FINE_LOCATION
 import android.animation.ValueAnimator
+import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talbelia.center.R
@@ -189,7 +190,7 @@ class AtalhosMenusHomeViewModel(
             )
 
 
-            layoutDirection = RecyclerView.HORIZONTAL
+            layoutDirection = View.LAYOUT_DIRECTION_INHERIT
         }
     }
 
