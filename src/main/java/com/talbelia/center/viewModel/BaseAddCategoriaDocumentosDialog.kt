@@ -146,8 +146,9 @@ abstract class BaseAddCategoriaDocumentosDialog(
         val bySize = context.resources.getDrawable(R.drawable.ic_circle_cor)
         val arrow = context.resources.getDrawable(R.drawable.ic_btn_select)
         bySize.setBounds(0, 0, 60, 60)
+        arrow.setBounds(0, 0, arrow.intrinsicWidth, arrow.intrinsicHeight)
         DrawableCompat.setTint(bySize, cor)
-        binding.corCategoriaTextInputEditText.setCompoundDrawablesWithIntrinsicBounds(bySize, null, arrow, null)
+        binding.corCategoriaTextInputEditText.setCompoundDrawables(bySize, null, arrow, null)
     }
 
     private fun voltar() {
