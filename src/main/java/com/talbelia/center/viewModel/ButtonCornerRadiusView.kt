@@ -136,7 +136,7 @@ class ButtonCornerRadiusView(
 
         val color = context.corPrincipal()
 
-        if (compoundDrawablesRelative.isNotEmpty()) {
+        if (compoundDrawablesRelative[0] != null) {
             DrawableCompat.setTint(compoundDrawablesRelative[0], color)
         }
 
