@@ -88,7 +88,7 @@ class CamerasChamadaView(context: Context, attrs: AttributeSet? = null) : BaseVi
             urlImg,
             camereraImageView,
             { setSucess(progrressBar, camereraImageView) },
-            { setError(progrressBar, camereraImageView) }
+            { setError(progrressBar, camereraImageView, camereraImageView === camera1ImageView) }
         )
     }
 
@@ -96,7 +96,7 @@ class CamerasChamadaView(context: Context, attrs: AttributeSet? = null) : BaseVi
         // Both cftvId and codigo are needed to build the snapshot request. If either is missing,
         // the error icon appears without a request.
         if (cameraInterfone.cftvId == null || cameraInterfone.codigo == null) {
-            setError(progrressBar, camereraImageView)
+            setError(progrressBar, camereraImageView, isCamera1)
         } else {
             val cameras = ConfigCameras(cameraInterfone.cftvId!!.toInt())
             val codigo = cameraInterfone.codigo!!
@@ -120,11 +120,11 @@ class CamerasChamadaView(context: Context, attrs: AttributeSet? = null) : BaseVi
                 ConfigCameras.getUrlSigmaIM(cameraInterfone),
                 cameraInterfone.senha,
                 camereraImageView,
-                { setError(progrressBar, camereraImageView) },
+                { setError(progrressBar, camereraImageView, camereraImageView === camera1ImageView) },
                 { setSucess(progrressBar, camereraImageView) }
             )
         } catch (e: Exception) {
-            setError(progrressBar, camereraImageView)
+            setError(progrressBar, camereraImageView, camereraImageView === camera1ImageView)
         }
     }
 
@@ -156,9 +156,8 @@ class CamerasChamadaView(context: Context, attrs: AttributeSet? = null) : BaseVi
     private fun setError(progrressBar: ProgressBar, camereraImageView: ImageView, isCamera1: Boolean = true) {
         // Applied 200 ms after the call through postDelay.
         ScondHelper.postDelay(200L) {
-            // The flags are set as a pair, so an error on one camera clears the other's flag.
-            this.isCamera1Error = isCamera1
-            this.isCamera2Error = !isCamera1
+            // Only the flag of the camera that failed is set; the other camera's flag is kept.
+            if (isCamera1) this.isCamera1Error = true else this.isCamera2Error = true
             val drawable = ContextCompat.getDrawable(context, R.drawable.ic_camera_chamada)
             progrressBar.setGone()
             camereraImageView.setImageDrawable(drawable)
