@@ -46,10 +46,10 @@ class DiasSemanaVisitaView(context: Context, attrs: AttributeSet? = null) :
         previsaoVisita: PrevisaoVisita,
         listener: (prestadorServico: PrestadorServico, flag: Boolean) -> Unit
     ) {
-        // Call setupValoresPadroes before this method. The next line replaces prestadorServico, so
-        // stored days are read from the old object only if they were copied beforehand.
+        // Call setupValoresPadroes before this method. The next line creates prestadorServico only
+        // when it is missing, so the local flags are read from the stored object beforehand.
         this.previsaoVisita = previsaoVisita
-        this.previsaoVisita.prestadorServico = PrestadorServico()
+        this.previsaoVisita.prestadorServico = this.previsaoVisita.prestadorServico ?: PrestadorServico()
         this.listener = listener
         // Order matters. habilitarDiasSemana fills dias and the isEnabled flags, which the styling
         // and the click handlers rely on.
