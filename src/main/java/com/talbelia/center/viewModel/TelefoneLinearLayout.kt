@@ -111,6 +111,7 @@ class TelefoneLinearLayout @JvmOverloads constructor(
      */
     fun setTelefonePrevisao(telefone: String?) {
         setSiglaPadrao(telefone)
+        ccpCountryCodePicker.setDefaultCountryUsingNameCode(siglaPadrao)
         ccpCountryCodePicker.resetToDefaultCountry()
         if (telefone != null) {
             telefoneTextInputEditText.setText(getTelefone(telefone))
@@ -334,7 +335,7 @@ class TelefoneLinearLayout @JvmOverloads constructor(
                     for (m in mask.toCharArray()) {
                         // Literals are added while typing. While deleting, they stop once all
                         // digits are placed, so no trailing separator is left.
-                        if (m != '#' && str.length > old.length || m != '#' && str.length < old.length && str.length != i) {
+                        if (m != '#' && str.isNotEmpty() && str.length >= old.length || m != '#' && str.length < old.length && str.length != i) {
                             append(m)
                             continue
                         }
