@@ -17,8 +17,8 @@ class PessoaCorrespondencia (
 
     fun nomeSobrenome(): String{
         if (sobrenome == null || sobrenome.isEmpty())
-            // Throws when nome is null.
-            return nome!!
+            // Empty text when nome is null.
+            return nome ?: ""
 
         // A surname over 15 characters is cut to its first 15 plus "...", so a 20-character one
         // shows as 18 characters.
@@ -27,7 +27,7 @@ class PessoaCorrespondencia (
         else
             sobrenome
 
-        return nome!! + " " + sobrenomeFinal
+        return (nome ?: "") + " " + sobrenomeFinal
     }
 
     override fun describeContents(): Int = 0
