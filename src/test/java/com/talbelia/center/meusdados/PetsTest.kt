@@ -1,5 +1,6 @@
 package com.talbelia.center.meusdados
 
+import android.net.ConnectivityManager
 import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
@@ -23,6 +24,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** Pets (issue 7): from the my-data grid, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +55,18 @@ class PetsTest {
         driver.esperarTexto("Thor")
         assertTrue(driver.textosDaTela().contains("Cachorro · Labrador"))
         assertFalse(driver.textosDaTela().contains("Mia"))
+    }
+
+    /** Offline, the list opens with the connection notice instead of loading, and the screen stays. */
+    @Test
+    fun semConexaoAListaAbreSemCarregar() {
+        driver.entrarNaHome(JARDIM)
+        driver.tocar("Meus dados")
+        shadowOf(driver.app.getSystemService(ConnectivityManager::class.java)).setActiveNetworkInfo(null)
+        driver.tocar("Pets")
+        val pets = driver.esperarTela(PetsActivity::class.java)
+        driver.esperarTexto(driver.app.getString(R.string.conexao_internet))
+        assertFalse(pets.isFinishing || driver.textosDaTela().contains("Thor"))
     }
 
     @Test

@@ -260,6 +260,10 @@ class CorrespondenciaTest {
         driver.esperar { entrega.findViewById<android.widget.Spinner>(R.id.spinnerPessoas).adapter?.count == 3 }
         driver.selecionar(R.id.spinnerPessoas, 1)
         driver.digitar(R.id.entregaDocumento, "12345678900")
+        // Back to "select a resident": nobody is chosen, so nothing can be delivered.
+        driver.selecionar(R.id.spinnerPessoas, 0)
+        assertFalse(entrega.findViewById<View>(R.id.btn_salvar).isEnabled)
+        driver.selecionar(R.id.spinnerPessoas, 1)
         driver.tocar(R.id.radio_codigo)
         driver.digitar(R.id.entregaCodigo, "000000")
         driver.tocar(R.id.btn_salvar)

@@ -5,8 +5,13 @@ import com.talbelia.center.Chamadas.entrar
 import com.talbelia.center.Chamadas.esperar
 import com.talbelia.center.helper.DataCalendarioHelper
 import com.talbelia.center.model.AgendaAreaComum
+import com.talbelia.center.model.AgendaAreaComumValidacoes
 import com.talbelia.center.model.AreaComum
 import com.talbelia.center.model.Content
+import com.talbelia.center.model.Divisao
+import com.talbelia.center.model.PessoaAgenda
+import com.talbelia.center.model.PessoaUnidade
+import com.talbelia.center.model.Unidade
 import com.talbelia.center.network.agendaAreaComum.AgendaAreaComumManager
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -42,6 +47,15 @@ class AgendaRegrasTest {
     private fun reservas(autorizadas: Boolean?) = esperar<Content> { ok, erro ->
         manager.getReservas(0, autorizadas, null, {}, {}, erro, ok)
     }.valor!!.content.map { (it as Map<*, *>)["id"].toString().toDouble().toInt() }
+
+    /** A requester whose first unit link has ended still books in the block of a later, current link. */
+    @Test
+    fun vinculoEncerradoNaoEscondeOVinculoAtual() {
+        val unidade = { bloco: Int, fim: String? -> PessoaUnidade(unidade = Unidade(divisao = Divisao(bloco)), dataFim = fim) }
+        val pessoa = PessoaAgenda(7, "Rui", listOf(unidade(1, "01/01/2025"), unidade(2, null)))
+        assertTrue(AgendaAreaComumValidacoes.isAreaComumPossuiVinculoUnidade(pessoa, AreaComum(divisoes = listOf(Divisao(2)))))
+        assertFalse(AgendaAreaComumValidacoes.isAreaComumPossuiVinculoUnidade(pessoa, AreaComum(divisoes = listOf(Divisao(1)))))
+    }
 
     @Test
     fun agendamentoSegueARegraDaArea() {

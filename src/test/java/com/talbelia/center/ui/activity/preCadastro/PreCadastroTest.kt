@@ -302,6 +302,23 @@ class PreCadastroTest {
         assertEquals(listOf("Preta", "XYZ9A87"), PessoaPreCadastro.get().veiculos.single().let { listOf(it.cor, it.placa) })
     }
 
+    /** A bicycle needs no car plate: its identification typed before the colour still lets it be saved. */
+    @Test
+    fun bicicletaComIdentificacaoLivreSeSalva() {
+        PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Carla", tenantSchema = "jardim"))
+        driver.app.startActivity(Intent(driver.app, PreCadastroVeiculosActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        tela(PreCadastroVeiculosActivity::class.java).findViewById<View>(R.id.fab).performClick()
+        tela(PreCadastroVeiculoTipoActivity::class.java).findViewById<View>(R.id.preCadastroVeiculoBikeCardView).performClick()
+        val dados = tela(PreCadastroVeiculoDadosActivity::class.java)
+        digitar(dados, R.id.preCadastroVeiculoMarcaEditText, "Caloi")
+        digitar(dados, R.id.preCadastroVeiculoModeloEditText, "Elite")
+        clicar(dados, R.id.avancarButton)
+        val complementar = tela(PreCadastroVeiculoComplementarActivity::class.java)
+        digitar(complementar, R.id.preCadastroVeiculoPlacaEditText, "Quadro 4471")
+        digitar(complementar, R.id.preCadastroVeiculoCorEditText, "Azul")
+        assertTrue(complementar.findViewById<View>(R.id.preCadastroVeiculoSalvarBtn).isEnabled)
+    }
+
     /** The resident step: "foreigner" ticked asks for the nationality; unticked, the whole field hides and the name alone goes on. */
     @Test
     fun moradorEstrangeiroDesmarcadoEscondeANacionalidade() {
@@ -359,6 +376,9 @@ class PreCadastroTest {
         digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "11.222.333/0001-80")
         assertFalse(complemento.findViewById<View>(R.id.avancarButton).isEnabled)
         assertNotNull(complemento.findViewById<TextInputLayout>(R.id.preCadastroJuridicaCnpjInput).error)
+        // The CNPJ is optional in this account: cleared, it no longer holds the step.
+        digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "")
+        assertTrue(complemento.findViewById<View>(R.id.avancarButton).isEnabled)
         digitar(complemento, R.id.preCadastroJuridicaCnpjEditText, "11.222.333/0001-81")
         clicar(complemento, R.id.avancarButton)
         val contato = tela(PreCadastroContatoActivity::class.java)
