@@ -38,7 +38,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** My data (issue 6): the grid and the screens it opens, against the API server in stubs/. */
+/** My data: the grid and the screens it opens, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class MeusDadosTest {
 

@@ -32,7 +32,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** Residents (issue 6): the new-resident wizard from the list's button, against stubs/. */
+/** Residents: the new-resident wizard from the list's button, against stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class MoradoresTest {
 

@@ -26,7 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Pets (issue 7): from the my-data grid, against the API server in stubs/. */
+/** Pets: from the my-data grid, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class PetsTest {
 

@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** Vehicles (issue 8): from the my-data grid, against the API server in stubs/. */
+/** Vehicles: from the my-data grid, against the API server in stubs/. */
 @RunWith(RobolectricTestRunner::class)
 class VeiculosTest {
 
