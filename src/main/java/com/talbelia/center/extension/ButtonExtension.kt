@@ -9,19 +9,19 @@ import com.talbelia.center.application.ScondApplication
 import com.talbelia.center.helper.Skin.SkinUtils
 
 /**
- * Status true gives a white circle with main-color text; false gives a main-color circle with
- * white text. The stroke always uses the main color.
+ * Status true gives a main-color circle with white text; false gives a white circle with
+ * main-color text. The stroke always uses the main color.
  */
 fun Button.configuraButonDiaDaSemana(status: Boolean) {
     // cor is a color resource id, which is why every use passes it through ContextCompat.getColor.
     val cor = SkinUtils.getCorPrincial(context)
-    val colorText = ContextCompat.getColor(
+    val colorBackground = ContextCompat.getColor(
         this.context, when (status) {
             true -> cor
             else -> com.talbelia.center.R.color.white
         }
     )
-    val colorBackground = ContextCompat.getColor(
+    val colorText = ContextCompat.getColor(
         this.context, when (status) {
             true -> com.talbelia.center.R.color.white
             else -> cor
@@ -30,30 +30,30 @@ fun Button.configuraButonDiaDaSemana(status: Boolean) {
 
     val shape = GradientDrawable()
     shape.shape = GradientDrawable.OVAL
-    shape.setColor(colorText)
+    shape.setColor(colorBackground)
     // The stroke width of 6 is in raw pixels, so its visible thickness changes with screen
     // density.
     shape.setStroke(6, ContextCompat.getColor(this.context, cor))
     background = shape
-    setTextColor(colorBackground)
+    setTextColor(colorText)
 }
 
 fun Button.desabilitarDiaDaSemana(isDesativar: Boolean) {
     // The grey styling is applied only when isDesativar is false.
     if (isDesativar) return
     val cor = SkinUtils.getCorPrincial(context)
-    val colorText = ContextCompat.getColor(
+    val colorBackground = ContextCompat.getColor(
         this.context, R.color.md_grey_200
     )
-    val colorBackground = ContextCompat.getColor(
+    val colorText = ContextCompat.getColor(
         this.context, cor
     )
 
     val shape = GradientDrawable()
     shape.shape = GradientDrawable.OVAL
-    shape.setColor(colorText)
+    shape.setColor(colorBackground)
     background = shape
-    setTextColor(colorBackground)
+    setTextColor(colorText)
 }
 
 fun Button.desativar(isSalvar: Boolean = false) {
