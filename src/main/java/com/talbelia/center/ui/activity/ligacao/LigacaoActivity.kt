@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.view.View
 import androidx.core.app.ActivityCompat
 import com.talbelia.center.R
-import com.talbelia.center.databinding.ActivityLigacaoBinding
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.interfaces.RetornoServidor
 import com.talbelia.center.network.notificacao.PushManger
@@ -34,7 +33,7 @@ class LigacaoActivity : BaseLigacaoActivity(), RtspStatus {
         // Call duration is reported only for a call that was answered.
         if (atendeuLigacao) enviarDuracaoChamada()
 
-        Alertas.snackAlerta((binding as ActivityLigacaoBinding).aceitarLinear, getString(R.string.erro_rtsp))
+        Alertas.snackAlerta(binding.aceitarLinear, getString(R.string.erro_rtsp))
     }
     override fun setupOk() {
         // The button is enabled through runOnUiThread, so it also works when setupOk is called
@@ -96,7 +95,7 @@ class LigacaoActivity : BaseLigacaoActivity(), RtspStatus {
                     // retrying again.
                     urlType = RTSPTypeUrl.INTERNA
                     getUrls(interfone.urlI+":"+interfone.portaI)
-                } else Alertas.snackAlerta((binding as ActivityLigacaoBinding).aceitarLinear, getString(R.string.erro_rtsp))
+                } else Alertas.snackAlerta(binding.aceitarLinear, getString(R.string.erro_rtsp))
             }
         })
     }
@@ -117,15 +116,15 @@ class LigacaoActivity : BaseLigacaoActivity(), RtspStatus {
     }
 
     override fun avisarQueLigacaoFoiAtendida() {
-        (binding as ActivityLigacaoBinding).linearProgressSip.setText(getString(R.string.aguardando_conexao))
-        (binding as ActivityLigacaoBinding).linearProgressSip.visibility= View.VISIBLE
+        binding.linearProgressSip.setText(getString(R.string.aguardando_conexao))
+        binding.linearProgressSip.visibility= View.VISIBLE
 
         // Throws if ramal is null. The RTSP call is answered only after the extension is sent,
         // with the progress view shown until then.
         PushManger().enviarRamal(interfone.ramal!!) {
-            (binding as ActivityLigacaoBinding).buttonView.visibility= View.VISIBLE
+            binding.buttonView.visibility= View.VISIBLE
             rtspControl.atenderLigacao()
-            (binding as ActivityLigacaoBinding).linearProgressSip.visibility= View.GONE
+            binding.linearProgressSip.visibility= View.GONE
         }
     }
 }

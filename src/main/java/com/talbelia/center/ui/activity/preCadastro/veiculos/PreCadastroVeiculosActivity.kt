@@ -6,7 +6,6 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.talbelia.center.R
-import com.talbelia.center.databinding.ActivityPreCadastroCadastrosBinding
 import com.talbelia.center.enums.PreCadastroEtapas
 import com.talbelia.center.enums.TipoListaVazia
 import com.talbelia.center.helper.Alertas
@@ -44,9 +43,9 @@ class PreCadastroVeiculosActivity : PreCadastroCadastrosPorEtapaActivity() {
     )
 
     override fun setupButton() {
-        (binding as ActivityPreCadastroCadastrosBinding).includeBtnAvancar.avancarButton.visibility = View.GONE
-        (binding as ActivityPreCadastroCadastrosBinding).preCadastroSalvarBtn.visibility = View.VISIBLE
-        (binding as ActivityPreCadastroCadastrosBinding).preCadastroSalvarBtn.setOnClickListener { salvar() }
+        binding.includeBtnAvancar.avancarButton.visibility = View.GONE
+        binding.preCadastroSalvarBtn.visibility = View.VISIBLE
+        binding.preCadastroSalvarBtn.setOnClickListener { salvar() }
         findViewById<FloatingActionButton>(R.id.fab).setOnClickListener { proximaPagina(etapaFab()) }
     }
 
@@ -73,7 +72,7 @@ class PreCadastroVeiculosActivity : PreCadastroCadastrosPorEtapaActivity() {
     }
 
     private fun salvar() {
-        if (!NetworkUtils.verificaConexaoMostraAlerta((binding as ActivityPreCadastroCadastrosBinding).preCadastroSalvarBtn)) return
+        if (!NetworkUtils.verificaConexaoMostraAlerta(binding.preCadastroSalvarBtn)) return
         // The facial photo is attached right before sending, so the latest stored one goes with
         // the person.
         pessoa.fotoFacial = FotoFacial.getFotoPreCadastroSp()
