@@ -203,7 +203,7 @@ open class BaseActivity : AppCompatActivity() {
 
     fun fecharFluxoCadastro() {
         // Result code 5 tells the caller to close the whole registration flow
-        setResult(5)
+        setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
         finish()
     }
 

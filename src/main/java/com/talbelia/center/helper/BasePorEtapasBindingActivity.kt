@@ -50,8 +50,8 @@ abstract class BasePorEtapasBindingActivity<VB: ViewBinding>(bindingInflater: (L
 
         // A child step that finishes with result code 5 makes this step also return 5 and finish,
         // so the whole stack of steps closes one after another.
-        if (resultCode == 5){
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY){
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.viewbinding.ViewBinding
 import com.talbelia.center.R
 import com.talbelia.center.extension.*
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.ScondHelper
 import com.talbelia.center.model.AgendaAreaComum
 import com.talbelia.center.model.PessoaAgenda
@@ -54,7 +55,7 @@ abstract class CadastroAgendaAreaComumPorEtapa<VB: ViewBinding>(bindingInflater:
      */
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 
     protected fun setValoresSolicitante(pessoa: PessoaAgenda, agenda: AgendaAreaComum) {

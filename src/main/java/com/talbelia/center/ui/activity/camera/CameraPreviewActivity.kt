@@ -24,6 +24,7 @@ import androidx.core.content.FileProvider
 import com.talbelia.center.R
 import com.talbelia.center.databinding.IncludeCameraPreviewBinding
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.UploudPermissionsActivity
 import com.talbelia.center.standin.CameraSubstituta
 
@@ -281,8 +282,8 @@ abstract class CameraPreviewActivity : UploudPermissionsActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) {
-            setResult(5) ; finish()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY) ; finish()
         }
     }
 }

@@ -4,6 +4,7 @@ import android.content.Intent
 import androidx.appcompat.widget.Toolbar
 import com.talbelia.center.R
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 
 /**
  * A step of a new ticket: its toolbar, and result code 5 from a later step closes it and hands 5
@@ -23,6 +24,6 @@ abstract class CadastroChamadoPorEtapa : BaseActivity() {
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 }

@@ -9,6 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityCorrespondenciaSelecionaItensBinding
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.Correspondencia
 import com.talbelia.center.ui.activity.BaseBindingActivity
 import com.talbelia.center.ui.adapter.RecadoSelecionaItensListAdapter
@@ -60,7 +61,7 @@ abstract class CadastroCorrespondenciaPorEtapas<VB : ViewBinding>(bindingInflate
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -15,6 +15,7 @@ import com.talbelia.center.databinding.ActivityCorrespondenciaEditarBinding
 import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.helper.UploudPermissionsActivity
 import com.talbelia.center.model.Configuracoes
@@ -56,8 +57,8 @@ class CorrespondenciaEditarActivity : UploudPermissionsActivity() {
 
         // Result code 5 from the delivery screen is passed on to this screen's caller and this
         // screen closes. Any other result keeps it open.
-        if (resultCode == 5) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

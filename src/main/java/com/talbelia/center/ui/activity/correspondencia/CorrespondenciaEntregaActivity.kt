@@ -16,6 +16,7 @@ import com.talbelia.center.extension.convertDateStringToStringDateFormated
 import com.talbelia.center.extension.desativar
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.helper.Utils
 import com.talbelia.center.model.Configuracoes
@@ -286,7 +287,7 @@ class CorrespondenciaEntregaActivity : BaseActivity() {
 				super.onDismissed(transientBottomBar, event)
 				// The caller gets result code 5 and the screen closes only after the success
 				// snackbar is dismissed, so the message stays visible.
-				setResult(5)
+				setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
 				finish()
 			}
 		})

@@ -7,6 +7,7 @@ import com.talbelia.center.databinding.ActivityCorrespondenciasObsBinding
 import com.talbelia.center.extension.afterTextChanged
 import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.ui.activity.BaseBindingActivity
 import com.talbelia.center.model.Correspondencia
 
@@ -48,6 +49,6 @@ class CorrespondenciaObsActivity :
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 }

@@ -9,6 +9,7 @@ import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
 import com.talbelia.center.extension.animationLeft
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.Documentos
 
 class NovoDocumentoIdentificacaoActivity : BaseActivity() {
@@ -27,7 +28,7 @@ class NovoDocumentoIdentificacaoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         when (resultCode) {
             5 -> {
-                setResult(5)
+                setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
                 finish()
             }
         }

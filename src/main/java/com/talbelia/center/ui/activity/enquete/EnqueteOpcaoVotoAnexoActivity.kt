@@ -7,6 +7,7 @@ import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityEnqueteOpcaoVotoAnexoBinding
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.Upload
 import com.talbelia.center.helper.UploudPermissionsActivity
 import com.talbelia.center.model.EnqueteOpcaoVoto
@@ -64,7 +65,7 @@ class EnqueteOpcaoVotoAnexoActivity : UploudPermissionsActivity() {
         val opcoes = EnquetePorEtapa.enqueteCadastro.opcoesVoto
         if (posicao in opcoes.indices) opcoes[posicao] = opcaoVoto else opcoes.add(opcaoVoto)
         Alertas.snackSucesso(binding.root, getString(R.string.opcao_voto_salva))
-        setResult(8)
+        setResult(Constantes.REQUEST_CLOSE_ACTIVITY_OPCAO_VOTO)
         finish()
     }
 }

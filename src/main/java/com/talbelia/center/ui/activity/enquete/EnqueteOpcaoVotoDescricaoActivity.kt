@@ -8,6 +8,7 @@ import com.talbelia.center.extension.afterTextChanged
 import com.talbelia.center.extension.animationLeft
 import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.EnqueteOpcaoVoto
 import com.talbelia.center.ui.activity.BaseBindingActivity
 
@@ -30,8 +31,8 @@ class EnqueteOpcaoVotoDescricaoActivity :
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 8 from the next screen is passed back and this screen closes too, so the
         // whole chain of steps unwinds at once.
-        if (resultCode == 8) {
-            setResult(8)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY_OPCAO_VOTO) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY_OPCAO_VOTO)
             finish()
         }
     }

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityOpcaoVotosBinding
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.network.enquete.EnqueteManager
 import com.talbelia.center.ui.adapter.EnqueteVotacaoListAdapter
 
@@ -28,7 +29,7 @@ class EnqueteOpcoesVotoActivity :
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        if (resultCode == 8) {
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY_OPCAO_VOTO) {
             mostrarOpcoes()
             return
         }

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.talbelia.center.R
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.Enquete
 import com.talbelia.center.ui.activity.BaseBindingPorEtapa
 
@@ -26,7 +27,7 @@ abstract class EnquetePorEtapa<VB : ViewBinding>(bindingInflater: (LayoutInflate
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5 || resultCode == 8) {
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY || resultCode == Constantes.REQUEST_CLOSE_ACTIVITY_OPCAO_VOTO) {
             setResult(resultCode)
             finish()
         }

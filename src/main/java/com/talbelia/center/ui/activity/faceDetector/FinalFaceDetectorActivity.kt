@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityFinalFaceDetectorBinding
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.ui.activity.BaseBindingActivity
 
 /**
@@ -26,7 +27,7 @@ class FinalFaceDetectorActivity : BaseBindingActivity<ActivityFinalFaceDetectorB
         binding.okButton.visibility = if (proximaEtapa == null) View.VISIBLE else View.GONE
         binding.avancarButton.visibility = if (proximaEtapa != null) View.VISIBLE else View.GONE
         binding.okButton.setOnClickListener {
-            setResult(5)
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
         binding.avancarButton.setOnClickListener { startActivityForResult(proximaEtapa, 2) }
@@ -35,8 +36,8 @@ class FinalFaceDetectorActivity : BaseBindingActivity<ActivityFinalFaceDetectorB
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityIntroFaceDetectorBinding
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.ui.activity.BaseBindingActivity
 
 /**
@@ -45,8 +46,8 @@ class IntroFaceDetectorActivity : BaseBindingActivity<ActivityIntroFaceDetectorB
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

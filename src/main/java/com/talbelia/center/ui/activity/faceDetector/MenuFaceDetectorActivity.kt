@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.View
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityMenuFaceDetectorBinding
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.ImageHelper
 import com.talbelia.center.network.fotoFacial.FotoFacialManager
 import com.talbelia.center.ui.activity.BaseBindingActivity
@@ -57,6 +58,6 @@ class MenuFaceDetectorActivity : BaseBindingActivity<ActivityMenuFaceDetectorBin
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) carregar()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) carregar()
     }
 }

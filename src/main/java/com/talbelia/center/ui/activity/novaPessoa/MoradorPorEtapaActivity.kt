@@ -11,6 +11,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton
 import com.google.android.material.textfield.TextInputEditText
 import com.talbelia.center.R
 import com.talbelia.center.extension.afterTextChanged
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.MoradorValidacoes
 import com.talbelia.center.model.Perfil
 import com.talbelia.center.model.Pessoa
@@ -85,7 +86,7 @@ abstract class MoradorPorEtapaActivity<VB : ViewBinding>(bindingInflater: (Layou
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 
     override fun setImagemSelecionada(bitmap: Bitmap) {}

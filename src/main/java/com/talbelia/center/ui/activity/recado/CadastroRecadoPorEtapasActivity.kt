@@ -12,6 +12,7 @@ import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.Recado
 import com.talbelia.center.ui.adapter.RecadoSelecionaItensListAdapter
 import android.widget.TextView
@@ -32,8 +33,8 @@ abstract class CadastroRecadoPorEtapasActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 5 unwinds the whole flow: when a later step finishes with 5, this step also
         // finishes and hands 5 on to its own caller.
-        if (resultCode == 5) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

@@ -11,6 +11,7 @@ import com.talbelia.center.extension.addAnimateWithText
 import com.talbelia.center.extension.ativar
 import com.talbelia.center.extension.desativar
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.Recado
 import com.talbelia.center.viewModel.RecadoCadastroViewModel
 
@@ -31,8 +32,8 @@ class RecadoAssuntoActivity : BaseActivity() {
         super.onActivityResult(requestCode, resultCode, data)
         // Result code 5 from a later step closes this step and passes 5 back to the previous step.
         // The whole flow closes the same way.
-        if (resultCode == 5) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 import com.talbelia.center.R
 import com.talbelia.center.enums.TipoPrevisaoVisita
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.AutoCadastroVisitante
 import com.talbelia.center.model.PrevisaoVisita
 import com.talbelia.center.model.ValidaDadosPrevisaoVisita
@@ -72,6 +73,6 @@ abstract class AutoCadastroVisitantePorEtapa<VB : ViewBinding>(
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) fecharFluxoCadastro()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) fecharFluxoCadastro()
     }
 }

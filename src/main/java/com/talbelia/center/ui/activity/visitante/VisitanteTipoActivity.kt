@@ -5,6 +5,7 @@ import android.os.Bundle
 import com.talbelia.center.R
 import com.talbelia.center.databinding.FragmentMenuPortariaBinding
 import com.talbelia.center.enums.TipoPrevisaoVisita
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.AutoCadastroVisitante
 import com.talbelia.center.model.PrevisaoVisita
 import com.talbelia.center.ui.activity.BaseBindingActivity
@@ -56,6 +57,6 @@ class VisitanteTipoActivity : BaseBindingActivity<FragmentMenuPortariaBinding>(F
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5) finish()
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY) finish()
     }
 }

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import androidx.viewbinding.ViewBinding
 
 import com.talbelia.center.enums.PreCadastroEtapas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.model.ConfigPsim
 import com.talbelia.center.model.FotoFacial
 import com.talbelia.center.model.PessoaPreCadastro
@@ -47,8 +48,8 @@ abstract class PreCadastroMoradorPorEtapaActivity<VB : ViewBinding>(
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
         // Result 5 is passed back up and this screen closes, so the whole chain of steps unwinds.
-        if (resultCode == 5){
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY){
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }

@@ -16,6 +16,7 @@ import com.talbelia.center.extension.desativar
 import com.talbelia.center.extension.isEmailValido
 import com.talbelia.center.helper.Alertas
 import com.talbelia.center.helper.BaseActivity
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.TextInputLayoutHelper
 import com.talbelia.center.model.ConfigPsim
 import com.talbelia.center.model.PessoaPreCadastro
@@ -226,8 +227,8 @@ abstract class PreCadastroPorEtapaActivity<VB : ViewBinding>(
     @Deprecated("Deprecated in Java")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        if (resultCode == 5 && this !is PreCadastroCadastrosPorEtapaActivity) {
-            setResult(5)
+        if (resultCode == Constantes.REQUEST_CLOSE_ACTIVITY && this !is PreCadastroCadastrosPorEtapaActivity) {
+            setResult(Constantes.REQUEST_CLOSE_ACTIVITY)
             finish()
         }
     }
