@@ -67,7 +67,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
             callback: () -> Unit = {}
         ) {
             // Only request code 103 is handled; other codes are ignored.
-            if (requestCode == 103) {
+            if (requestCode == Constantes.REQUEST_ID_MULTIPLE_PERMISSIONS) {
                 val perms: MutableMap<String, Int> = HashMap()
                 // Initialize the map with the requested permission
                 perms += permission to PackageManager.PERMISSION_GRANTED
@@ -155,7 +155,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
 
     private fun choosePhotoFromGallary() {
         val sourcePick = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
-        startActivityForResult(sourcePick, 101)
+        startActivityForResult(sourcePick, Constantes.GALLERY)
     }
 
     private fun photoCamera() {
@@ -175,7 +175,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
     @Suppress("DEPRECATION")
     private fun takePhotoFromCamera() {
         val sourcePick = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        startActivityForResult(sourcePick, 102)
+        startActivityForResult(sourcePick, Constantes.CAMERA)
     }
 
     private fun dispatchTakePictureIntent() {
@@ -204,7 +204,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
                     // The camera writes the full-size image into this file instead of returning it
                     // in the result.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, this.photoURI)
-                    startActivityForResult(takePictureIntent, 102)
+                    startActivityForResult(takePictureIntent, Constantes.CAMERA)
                 }
             }
         }
@@ -237,12 +237,12 @@ abstract class UploudPermissionsActivity : BaseActivity() {
 
         // Request codes match the startActivityForResult calls: 104 is openFolder, 101 the gallery
         // pick, 102 the camera.
-        if (requestCode == 104) {
+        if (requestCode == Constantes.FILE) {
             abrirFile(data)
             return
         }
 
-        if (requestCode == 101) {
+        if (requestCode == Constantes.GALLERY) {
             if (data != null) {
                 val contentURI = data.data
                 try {
@@ -264,7 +264,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
             return
         }
 
-        if (requestCode == 102) {
+        if (requestCode == Constantes.CAMERA) {
 
             setImagemSelecionada(bitmapCamera(data))
 
@@ -385,7 +385,7 @@ abstract class UploudPermissionsActivity : BaseActivity() {
         intent.action = Intent.ACTION_OPEN_DOCUMENT
         intent.putExtra("return-data", true)
         val intent4 = Intent.createChooser(intent, "Complete action using")
-        startActivityForResult(intent4, 104)
+        startActivityForResult(intent4, Constantes.FILE)
     }
 
     private fun isValidarTipoArquivoDocumento(uri: Uri): Boolean {

@@ -86,7 +86,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
         val galleryIntent = Intent(Intent.ACTION_PICK,
             MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
 
-        startActivityForResult(galleryIntent, 101)
+        startActivityForResult(galleryIntent, Constantes.GALLERY)
     }
 
 
@@ -98,7 +98,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
 
     private fun takePhotoFromCamera() {
         val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
-        startActivityForResult(intent, 102)
+        startActivityForResult(intent, Constantes.CAMERA)
     }
 
     private fun dispatchTakePictureIntent() {
@@ -125,7 +125,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
                     // With EXTRA_OUTPUT set, the camera writes the full image to photoFile, and
                     // bitmapCamera decodes it from there.
                     takePictureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoURI)
-                    startActivityForResult(takePictureIntent, 102)
+                    startActivityForResult(takePictureIntent, Constantes.CAMERA)
                 }
             }
         }
@@ -149,11 +149,11 @@ abstract class UploudPermissionsFragment : BaseFragment() {
         if (resultCode == Activity.RESULT_CANCELED)
             return
 
-        if (requestCode == 104) {
+        if (requestCode == Constantes.FILE) {
             abrirFile(data)
             return
         }
-        if (requestCode == 101) {
+        if (requestCode == Constantes.GALLERY) {
             if (data != null) {
                 val contentURI = data.data
                 // Only IOException is caught here; a null URI or bitmap is not handled.
@@ -169,7 +169,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
                     Toast.makeText(context, getString(R.string.foto_selecionada_falha), Toast.LENGTH_SHORT).show()
                 }
             }
-        } else if (requestCode == 102) {
+        } else if (requestCode == Constantes.CAMERA) {
             setImagemSelecionada(bitmapCamera(data))
             Toast.makeText(context, getString(R.string.foto_batida_sucesso), Toast.LENGTH_SHORT).show()
         }
@@ -247,7 +247,7 @@ abstract class UploudPermissionsFragment : BaseFragment() {
         intent.action = Intent.ACTION_OPEN_DOCUMENT
         intent.putExtra("return-data", true)
 
-        startActivityForResult(Intent.createChooser(intent, "Complete action using"), 104)
+        startActivityForResult(Intent.createChooser(intent, "Complete action using"), Constantes.FILE)
     }
 
     protected fun isValidarTipoArquivoDocumento(uri: Uri): Boolean {

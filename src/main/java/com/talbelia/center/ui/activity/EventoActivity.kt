@@ -23,6 +23,7 @@ import com.talbelia.center.databinding.ActivityEventoBinding
 import com.talbelia.center.enums.TipoEvento
 import com.talbelia.center.extension.distanceInMeter
 import com.talbelia.center.helper.Alertas
+import com.talbelia.center.helper.Constantes
 import com.talbelia.center.helper.EventoHelper
 import com.talbelia.center.helper.NetworkUtils
 import com.talbelia.center.helper.UploudPermissionsActivity
@@ -152,7 +153,7 @@ class EventoActivity : BaseBindingActivity<ActivityEventoBinding>(ActivityEvento
             this, arrayOf(
                 Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION
-            ), 103
+            ), Constantes.REQUEST_ID_MULTIPLE_PERMISSIONS
         )
     }
 
