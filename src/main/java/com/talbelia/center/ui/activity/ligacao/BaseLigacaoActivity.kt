@@ -424,7 +424,6 @@ abstract class BaseLigacaoActivity : BaseBindingActivity<ActivityLigacaoBinding>
         paraDeVibrar()
         player.stop()
         handler.removeCallbacks(runnable)
-        setLocalizaocao()
         locationService.lastLocation.addOnCompleteListener { task ->
             if (task.isSuccessful) {
                 task.result?.let {
