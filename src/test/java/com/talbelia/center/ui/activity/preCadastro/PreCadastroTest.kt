@@ -150,6 +150,17 @@ class PreCadastroTest {
     ).execute().body()!!.string()).asJsonArray.map { it.asJsonObject }
 
     /** The face step: its intro (which may be skipped here), a frame with a face, the capture, the end; its screens. */
+    /** From the vehicles' list, a new vehicle of the type card [tipo] with its make and model, up to its last step. */
+    private fun novoVeiculo(veiculos: Activity, tipo: Int, marca: String, modelo: String): PreCadastroVeiculoComplementarActivity {
+        veiculos.findViewById<View>(R.id.fab).performClick()
+        tela(PreCadastroVeiculoTipoActivity::class.java).findViewById<View>(tipo).performClick()
+        val dados = tela(PreCadastroVeiculoDadosActivity::class.java)
+        digitar(dados, R.id.preCadastroVeiculoMarcaEditText, marca)
+        digitar(dados, R.id.preCadastroVeiculoModeloEditText, modelo)
+        clicar(dados, R.id.avancarButton)
+        return tela(PreCadastroVeiculoComplementarActivity::class.java)
+    }
+
     private fun capturarRosto(): List<Activity> {
         val intro = tela(IntroFaceDetectorActivity::class.java)
         assertTrue(intro.findViewById<View>(R.id.pularEtapaTextView).isShown)
@@ -238,13 +249,7 @@ class PreCadastroTest {
         clicar(moradores, R.id.avancarButton)
 
         val veiculos = tela(PreCadastroVeiculosActivity::class.java)
-        veiculos.findViewById<View>(R.id.fab).performClick()
-        tela(PreCadastroVeiculoTipoActivity::class.java).findViewById<View>(R.id.preCadastroVeiculoCarroCardView).performClick()
-        val dados = tela(PreCadastroVeiculoDadosActivity::class.java)
-        digitar(dados, R.id.preCadastroVeiculoMarcaEditText, "Fiat")
-        digitar(dados, R.id.preCadastroVeiculoModeloEditText, "Uno")
-        clicar(dados, R.id.avancarButton)
-        val complementar = tela(PreCadastroVeiculoComplementarActivity::class.java)
+        val complementar = novoVeiculo(veiculos, R.id.preCadastroVeiculoCarroCardView, "Fiat", "Uno")
         digitar(complementar, R.id.preCadastroVeiculoCorEditText, "Prata")
         // The plate typed key by key, as a keyboard does.
         "ABC1D23".forEach { complementar.findViewById<EditText>(R.id.preCadastroVeiculoPlacaEditText).append(it.toString()); shadowOf(Looper.getMainLooper()).idle() }
@@ -307,13 +312,7 @@ class PreCadastroTest {
     fun bicicletaComIdentificacaoLivreSeSalva() {
         PessoaPreCadastro.salvar(PessoaPreCadastro(nome = "Carla", tenantSchema = "jardim"))
         driver.app.startActivity(Intent(driver.app, PreCadastroVeiculosActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        tela(PreCadastroVeiculosActivity::class.java).findViewById<View>(R.id.fab).performClick()
-        tela(PreCadastroVeiculoTipoActivity::class.java).findViewById<View>(R.id.preCadastroVeiculoBikeCardView).performClick()
-        val dados = tela(PreCadastroVeiculoDadosActivity::class.java)
-        digitar(dados, R.id.preCadastroVeiculoMarcaEditText, "Caloi")
-        digitar(dados, R.id.preCadastroVeiculoModeloEditText, "Elite")
-        clicar(dados, R.id.avancarButton)
-        val complementar = tela(PreCadastroVeiculoComplementarActivity::class.java)
+        val complementar = novoVeiculo(tela(PreCadastroVeiculosActivity::class.java), R.id.preCadastroVeiculoBikeCardView, "Caloi", "Elite")
         digitar(complementar, R.id.preCadastroVeiculoPlacaEditText, "Quadro 4471")
         digitar(complementar, R.id.preCadastroVeiculoCorEditText, "Azul")
         assertTrue(complementar.findViewById<View>(R.id.preCadastroVeiculoSalvarBtn).isEnabled)
