@@ -78,8 +78,10 @@ class AutoCadastroVisitanteAmbienteActivity :
         super.onResume()
         keyboardDetector.start()
         // Any area chosen earlier is forgotten on every resume, so isRegras fails until an area is
-        // tapped again.
+        // tapped again; the list and the button are redrawn to show that.
         nomeArea = null
+        if (areas.isNotEmpty()) setupAdapter()
+        validarButtons()
     }
 
     override fun onPause() {
@@ -213,10 +215,11 @@ class AutoCadastroVisitanteAmbienteActivity :
     private fun setupAdapter(areas: List<Area> = this.areas) {
         binding.recyclerView.adapter = ListaConvidadosAmbienteListAdapter(
             areas = areas,
-            // Marks the chosen area and redraws the list
+            // Marks the chosen area, redraws the list and re-checks the button
             onClickItem = { position ->
                 nomeArea = areas[position].nome
                 setupAdapter(areas)
+                validarButtons()
             },
             isVisitanteOuConvidado = true,
             nomeAmbiente = nomeArea

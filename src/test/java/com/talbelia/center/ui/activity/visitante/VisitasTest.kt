@@ -114,6 +114,28 @@ class VisitasTest {
         aguardar { lista.supportFragmentManager.fragments.any { it is ChaveVirtualDialogFragment } }
     }
 
+    /** The area step shows its button once an area is tapped; back on it from the next step, no area is shown as chosen until one is tapped again. */
+    @Test
+    fun voltarParaOAmbienteMostraAEscolhaComQueSegue() {
+        abrirVisitas().findViewById<ViewGroup>(R.id.firstContentView).findViewById<View>(R.id.fab).performClick()
+        escolherTipo(R.id.previsaoVisitaView, R.id.completoCardView)
+        val ambiente = driver.esperarTela(AutoCadastroVisitanteAmbienteActivity::class.java)
+        val botao = ambiente.findViewById<View>(R.id.avancarButton)
+        clicarLinha(ambiente, "Portaria Principal")
+        assertTrue(botao.isShown)
+        avancar()
+        driver.esperarTela(AutoCadastroVisitanteDatasActivity::class.java)
+        val instrumentacao = androidx.test.platform.app.InstrumentationRegistry.getInstrumentation()
+        instrumentacao.callActivityOnPause(ambiente)
+        driver.voltarPara(ambiente)
+        instrumentacao.callActivityOnResume(ambiente)
+        layout(ambiente.window.decorView)
+        assertTrue(linhas(ambiente.window.decorView).none { it.findViewById<android.widget.CheckBox>(R.id.areaCheckBox).isChecked })
+        assertFalse(botao.isShown)
+        clicarLinha(ambiente, "Portaria Principal")
+        assertTrue(botao.isShown)
+    }
+
     /** A quick provider: the self-registration is stored and listed as a provider's, and its link goes out by WhatsApp. */
     @Test
     fun autoCadastroRapidoDePrestadorEListadoComoPrestadorEEnviaOLinkPorWhatsApp() {
