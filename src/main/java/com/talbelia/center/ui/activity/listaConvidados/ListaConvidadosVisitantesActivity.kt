@@ -3,6 +3,7 @@ package com.talbelia.center.ui.activity.listaConvidados
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
+import com.google.gson.Gson
 import com.talbelia.center.R
 import com.talbelia.center.databinding.ActivityViewPagerBinding
 import com.talbelia.center.helper.Alertas
@@ -29,7 +30,9 @@ class ListaConvidadosVisitantesActivity :
     private val lista: ListaConvidados by lazy { intent.getParcelableExtra<ListaConvidados>(LISTA) ?: ListaConvidados.autoCadastroToLista() }
 
     /** The saved list as it came (a copy apart from [lista]), or null for a new list. */
-    private val salva: ListaConvidados? by lazy { intent.getParcelableExtra(LISTA) }
+    private val salva: ListaConvidados? by lazy {
+        intent.getParcelableExtra<ListaConvidados>(LISTA)?.let { Gson().fromJson(Gson().toJson(it), ListaConvidados::class.java) }
+    }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

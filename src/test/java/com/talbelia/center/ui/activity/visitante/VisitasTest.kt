@@ -366,6 +366,24 @@ class VisitasTest {
         assertTrue(textos().contains("Lia"))
     }
 
+    /** Editing a saved list, the quota read again after an area change gives back only the guests it was saved with. */
+    @Test
+    fun listaSalvaRelidaAposTrocarDeAreaNaoDevolveOsConvidadosNovos() {
+        // Two of the Salão's six guests of that month are on another list: with its own two, list 1 may have four.
+        assertEquals(200, servidor("POST", "listasConvidados", """{"nome":"Outra","idArea":1,"data":"20/01/2027","convidados":[{"nome":"C1","telefone":"11900000001"},{"nome":"C2","telefone":"11900000002"}]}""").first)
+        abrirListaSalva().requireView().findViewById<View>(R.id.fab).performClick()
+        val tela = driver.esperarTela(com.talbelia.center.ui.activity.listaConvidados.ListaConvidadosVisitantesActivity::class.java)
+        aguardar { tela.findViewById<View>(R.id.manualmenteButton) != null }
+        adicionar(tela, "Lia", "11977776666")
+        clicarLinha(tela, "Churrasqueira")
+        clicarLinha(tela, "Salão de Festas")
+        adicionar(tela, "Ivo", "11966665555")
+        assertTrue(driver.dialogos().isEmpty())
+        // The fifth guest is over the quota and stays in the dialog.
+        adicionar(tela, "Gil", "11955554444")
+        assertTrue(driver.dialogos().isNotEmpty())
+    }
+
     /** A booking with no list yet: the list is created on the server, tied to the booking, when first edited. */
     @Test
     fun listaDaReservaSemListaECriadaAoEditar() {
