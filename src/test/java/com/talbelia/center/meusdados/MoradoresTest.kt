@@ -12,6 +12,7 @@ import com.talbelia.center.AppDriver
 import com.talbelia.center.R
 import com.talbelia.center.model.Content
 import com.talbelia.center.model.Pessoa
+import com.talbelia.center.model.PessoaUnidade
 import com.talbelia.center.network.moraComigo.MoraComigoManger
 import com.talbelia.center.network.pessoa.PessoaManger
 import com.talbelia.center.ui.activity.novaPessoa.MoradorActivity
@@ -146,5 +147,26 @@ class MoradoresTest {
         val salvo = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoa(111, null, ok, falha) }
         assertTrue(salvo.pessoaUnidades!!.single().isResponsavel)
         assertTrue(salvo.configNotificacaoEvento!!.acesso)
+    }
+
+    @Test
+    fun moradorDeDuasUnidadesSalvoSemTocarNoResponsavelGuardaCadaUma() {
+        driver.entrarNaHome()
+        // Lia answers for a second unit, not for the first.
+        val lia = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoa(112, null, ok, falha) }
+        lia.pessoaUnidades = lia.pessoaUnidades!! + Gson().fromJson(
+            """{"id":1103,"responsavel":true,"unidade":{"id":502,"nome":"Apto 102"}}""", PessoaUnidade::class.java)
+        driver.pedir<Pessoa> { ok, falha -> MoraComigoManger().atualizar(lia, null, null, ok, falha) }
+        driver.tocar("Meus dados")
+        driver.tocar("Moram comigo")
+        driver.tocar("Lia Souza")
+        val tela = driver.esperarTela(MoradorActivity::class.java)
+        driver.esperar { tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Lia" }
+        assertTrue(tela.findViewById<CheckBox>(R.id.responsavelUnidadeCheckBox).isChecked)
+        tela.findViewById<View>(R.id.salvarButton).performClick()
+        driver.esperarTexto(driver.app.getString(R.string.morador_atualizar_sucesso))
+
+        val salvo = driver.pedir<Pessoa> { ok, falha -> PessoaManger().getPessoa(112, null, ok, falha) }
+        assertEquals(listOf(false, true), salvo.pessoaUnidades!!.map { it.isResponsavel })
     }
 }

@@ -200,10 +200,12 @@ class MoradorActivity : PessoaActivity<ActivityMoradorBinding>(ActivityMoradorBi
     override fun prepararPessoa() {
         super.prepararPessoa()
 
-        // The single checkbox overwrites every unit. A person with two units, only one of them
-        // responsible, loads checked and is saved as responsible for both.
-        pessoa.pessoaUnidades?.forEach{
-            it.isResponsavel = responsavelUnidadeCheckBox.isChecked
+        // The single checkbox overwrites every unit only when it was changed. A person with two
+        // units, only one of them responsible, loads checked and keeps each unit as it was.
+        if (responsavelUnidadeCheckBox.isChecked != pessoa.pessoaUnidades?.any { it.isResponsavel }) {
+            pessoa.pessoaUnidades?.forEach{
+                it.isResponsavel = responsavelUnidadeCheckBox.isChecked
+            }
         }
 
         // When notifications are disabled, the loaded config is sent unchanged.
