@@ -128,14 +128,20 @@ class MoradoresTest {
         }
     }
 
+    /** Opens [nome] [sobrenome] from the residents' list, once the form has loaded. */
+    private fun abrirMorador(nome: String, sobrenome: String): MoradorActivity {
+        driver.tocar("Meus dados")
+        driver.tocar("Moram comigo")
+        driver.tocar("$nome $sobrenome")
+        val tela = driver.esperarTela(MoradorActivity::class.java)
+        driver.esperar { tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == nome }
+        return tela
+    }
+
     @Test
     fun moradorDaListaGuardaOResponsavelEAsNotificacoes() {
         driver.entrarNaHome()
-        driver.tocar("Meus dados")
-        driver.tocar("Moram comigo")
-        driver.tocar("Carlos Souza")
-        val tela = driver.esperarTela(MoradorActivity::class.java)
-        driver.esperar { tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Carlos" }
+        val tela = abrirMorador("Carlos", "Souza")
         assertTrue(tela.findViewById<View>(R.id.pessoaNotificacaoCheckBox).isShown)
         val responsavel = tela.findViewById<CheckBox>(R.id.responsavelUnidadeCheckBox)
         assertFalse(responsavel.isChecked)
@@ -157,11 +163,7 @@ class MoradoresTest {
         lia.pessoaUnidades = lia.pessoaUnidades!! + Gson().fromJson(
             """{"id":1103,"responsavel":true,"unidade":{"id":502,"nome":"Apto 102"}}""", PessoaUnidade::class.java)
         driver.pedir<Pessoa> { ok, falha -> MoraComigoManger().atualizar(lia, null, null, ok, falha) }
-        driver.tocar("Meus dados")
-        driver.tocar("Moram comigo")
-        driver.tocar("Lia Souza")
-        val tela = driver.esperarTela(MoradorActivity::class.java)
-        driver.esperar { tela.findViewById<EditText>(R.id.nomeTextInputEditText).text.toString() == "Lia" }
+        val tela = abrirMorador("Lia", "Souza")
         assertTrue(tela.findViewById<CheckBox>(R.id.responsavelUnidadeCheckBox).isChecked)
         tela.findViewById<View>(R.id.salvarButton).performClick()
         driver.esperarTexto(driver.app.getString(R.string.morador_atualizar_sucesso))
